@@ -161,7 +161,7 @@ public class DPSinkPanel extends DPBasePanel
             if ( aFixedTimingDevice.isSelected() == true ) {
 	    		aVideoTimingsPanel.setVisible(false);
 	    		aPreferredTimingPanel.setVisible(true);
-	    		aPreferredTimingPanel.UpdateStatus("dprx");
+	    		aPreferredTimingPanel.UpdateStatus("dptx");
 	    	} else {
 	    		aPreferredTimingPanel.setVisible(false);
 				aVideoTimingsPanel.setVisible(true);

@@ -478,6 +478,7 @@ public class SourcePage extends QDPanel implements ActionListener, ChangeListene
 														m_testStatusLbl[i].setVisible(true);
 														m_testStatusLbl[i].setText("Wait For User Action");
 														m_testStatusLbl[i].setForeground(Color.orange);
+														aCustomDialog.init(1 << m_laneCount.getSelectedIndex(), i, SourceTestNums[i]);
 														break;
 													case 100:													
 														m_testStatusLbl[i].setVisible(true);
