@@ -11,7 +11,7 @@ import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.Window;
 import java.io.File;
-import java.io.InputStreamReader;
+import java.io.StringReader;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
@@ -27,14 +27,15 @@ public final class TestBench
 	{
 	}
 
-	/** Starts the stand-in with its bundled data and points the settings at it. */
-	public static Generator generator(File ftpRoot) throws Exception
+	/** Starts the stand-in with its bundled data, then the lines given, and points the settings at it. */
+	public static Generator generator(File ftpRoot, String... lines) throws Exception
 	{
 		int port = freePort();
 		int ftpPort = freePort();
 		System.setProperty("instrument.address", "localhost:" + port);
 		System.setProperty("ftp.port", String.valueOf(ftpPort));
-		return new Generator(new InputStreamReader(Generator.class.getResourceAsStream("/generator.txt"), StandardCharsets.UTF_8), ftpRoot, port, ftpPort);
+		String data = new String(Generator.class.getResourceAsStream("/generator.txt").readAllBytes(), StandardCharsets.UTF_8);
+		return new Generator(new StringReader(data + "\n" + String.join("\n", lines)), ftpRoot, port, ftpPort);
 	}
 
 	private static int freePort() throws Exception

@@ -267,7 +267,7 @@ public class AudioPanel extends CommonPanel implements ActionListener
 	
 	public String getVcpDetails(String cmdVal) 
 	{
-		return cmdVal;
+		return super.getVcpDetails(cmdVal);
 	}
 	
 	// Common Items Functions /////////////////////////////////////////////////////////////////////

@@ -113,7 +113,7 @@ public class VCPCodes{
 		
 		for (int i=0;i<numOfDetails;i++)
 		{
-			if (Integer.toHexString(cmdValue).equalsIgnoreCase(valueDetails[i].getCmdValue())) { 
+			if (String.format("%02X", cmdValue).equalsIgnoreCase(valueDetails[i].getCmdValue())) { 
 				str = valueDetails[i].getString();
 				if (str == null) str="Reserved";
 			}

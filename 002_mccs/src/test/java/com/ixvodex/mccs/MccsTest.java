@@ -1,0 +1,378 @@
+package com.ixvodex.mccs;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static standin.TestBench.answer;
+import static standin.TestBench.button;
+import static standin.TestBench.click;
+import static standin.TestBench.find;
+import static standin.TestBench.waitFor;
+import static standin.TestBench.window;
+
+import java.awt.Window;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JSlider;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import java.awt.event.MouseEvent;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import standin.AppletHost;
+import standin.Generator;
+import standin.TestBench;
+
+class MccsTest
+{
+	static final String QUERY = "Query then launch the GUI";
+	static final String NO_QUERY = "NO query, launch GUI now";
+
+	@TempDir
+	File tempDir;
+	Generator generator;
+	MCCSGUIFrame frame;
+
+	@AfterEach
+	void stop() throws Exception
+	{
+		TestBench.disposeAll();
+		if (generator != null)
+			generator.close();
+	}
+
+	/** Starts the stand-in (with the data lines given) and MCCS as its main does, answering its dialogs. */
+	void startMccs(String option, String... data) throws Exception
+	{
+		generator = TestBench.generator(tempDir, data);
+		Thread main = new Thread(() -> MCCSGUI.main(new String[0]));
+		main.start();
+		answer("Connect To Generator", null, "OK");
+		answer("Query Capability?", null, option);
+		main.join(20000);
+		frame = (MCCSGUIFrame) window("Quantum Data MCCS Command Controller 1.21");
+	}
+
+	@SuppressWarnings("unchecked")
+	static <T> T field(Object owner, String name)
+	{
+		try {
+			Field f = owner.getClass().getDeclaredField(name);
+			f.setAccessible(true);
+			return (T) f.get(owner);
+		}
+		catch (ReflectiveOperationException x) {
+			throw new AssertionError(x);
+		}
+	}
+
+	<T extends CommonPanel> T panel(Class<T> type)
+	{
+		return find(frame, type, p -> true);
+	}
+
+	String log()
+	{
+		return this.<JTextArea>field(frame, "jMessageLog").getText();
+	}
+
+	void waitForLog(String text)
+	{
+		waitFor("'" + text + "' in the log", () -> log().contains(text));
+	}
+
+	/** Clicks a button of the frame or a panel, then waits for the log line it leads to. */
+	void press(Object owner, String button, String logLine) throws Exception
+	{
+		click(this.<AbstractButton>field(owner, button));
+		waitForLog(logLine);
+	}
+
+	void refresh(CommonPanel shown) throws Exception
+	{
+		JTabbedPane tabs = field(frame, "tabPane");
+		SwingUtilities.invokeAndWait(() -> tabs.setSelectedComponent(shown));
+		int before = log().length();
+		click(this.<AbstractButton>field(frame, "jRefreshButton"));
+		waitFor("the refresh", () -> log().length() > before);
+		Thread.sleep(300);
+	}
+
+	@Test
+	void startWithCapabilityQueryDecodesItAndEnablesTheSupportedControls() throws Exception
+	{
+		startMccs(QUERY);
+		assertTrue(log().contains("vcp(02 04 05 08 10 12 14(01 02 05) 16"));
+		assertTrue(log().contains("Select Color Preset - 14h\n     01h: sRGB\n     02h: Display native\n     05h: 6500 K\n"));
+		assertTrue(log().contains("Audio Mute - 8Dh\n"));
+		assertTrue(log().contains("VCP Version - DFh\n"));
+		ImagePanel image = panel(ImagePanel.class);
+		assertTrue(image.mySliders[1].getThisSlider().isEnabled());
+		assertEquals("50", image.mySliders[1].getSliderValField().getText());
+		assertFalse(image.mySliders[0].getThisSlider().isEnabled());
+		assertEquals(3, this.<JComboBox<?>>field(image, "jComboColorPreset").getItemCount());
+		assertTrue(this.<JTextField>field(panel(AudioPanel.class), "jTextSpeakerVolVal").isEnabled());
+		assertFalse(this.<AbstractButton>field(panel(PresetPanel.class), "jRestoreFactoryGeometryButton").isEnabled());
+		assertEquals("Connected to " + System.getProperty("instrument.address") + ".", this.<JTextField>field(frame, "jTextConnection").getText());
+	}
+
+	@Test
+	void startWithoutQueryEnablesEverything() throws Exception
+	{
+		startMccs(NO_QUERY);
+		assertTrue(panel(ImagePanel.class).mySliders[0].getThisSlider().isEnabled());
+		assertTrue(this.<AbstractButton>field(panel(PresetPanel.class), "jRestoreFactoryGeometryButton").isEnabled());
+		assertFalse(log().contains("dptx:mcap?"));
+	}
+
+	@Test
+	void an881UnitIsRefused() throws Exception
+	{
+		generator = TestBench.generator(tempDir, "*IDN? = Ixvodex,881E-DPLL1,0001,1.0");
+		new Thread(() -> MCCSGUI.main(new String[0])).start();
+		answer("Connect To Generator", null, "OK");
+		Window error = window("Unsupported Feature Error");
+		assertNotNull(find(error, JLabel.class, l -> l.getText().equals("Sorry, this feature is not available on 881-series units.")));
+		answer("Unsupported Feature Error", null, "OK");
+		waitFor("the disconnection", () -> !MCCSGUIFrame.m_instrument.isConnected());
+	}
+
+	@Test
+	void capabilityEntriesMarkOnlyTheirOwnPanelsCodes()
+	{
+		ImagePanel image = new ImagePanel();
+		image.supportAllCmds(false);
+		assertEquals("Select Color Preset - 14h\n     01h: sRGB\n     0Eh: Reserved", image.getVcpDetails("14(01 0E)"));
+		VCPCodes preset = image.vcpCodes[4];
+		assertEquals("14", preset.getVcpCode());
+		assertTrue(preset.isSupported());
+		assertEquals(1, Constants.getComboStringArray(preset).length);
+		assertEquals("Luminance - 10h", image.getVcpDetails("10"));
+		assertTrue(image.mySliders[1].getThisSlider().isEnabled());
+
+		DisplayColorPanel display = new DisplayColorPanel();
+		display.supportAllCmds(false);
+		assertEquals("VCP Version - DFh", display.getVcpDetails("DF)"));
+		assertEquals("Power Mode - D6h\n     01h: On (DPMS) or On (DPM)", display.getVcpDetails("D6(01))"));
+		assertEquals("", display.getVcpDetails("10"));
+		assertFalse(new PresetPanel().getVcpDetails("10").length() > 0);
+	}
+
+	@Test
+	void presetRestoresAndStoresSettings() throws Exception
+	{
+		startMccs(QUERY);
+		PresetPanel preset = panel(PresetPanel.class);
+		press(preset, "jRestoreFactoryDefaultButton", "dptx:mccs 04 2 0 1  - SUCCESS");
+		press(preset, "jSetSettingsButton", "dptx:mccs B0 2 0 01   - SUCCESS");
+	}
+
+	/** Clicks a slider at its left end: the slider writes 0 to the display. */
+	static void clickLeftEnd(JSlider slider) throws Exception
+	{
+		SwingUtilities.invokeLater(() -> slider.dispatchEvent(new MouseEvent(slider, MouseEvent.MOUSE_CLICKED, 0, 0, 0, 5, 1, false)));
+	}
+
+	@Test
+	void imageSlidersAndCombosReadAndWrite() throws Exception
+	{
+		startMccs(QUERY);
+		ImagePanel image = panel(ImagePanel.class);
+		assertEquals("70", image.mySliders[2].getSliderValField().getText());
+		clickLeftEnd(image.mySliders[1].getThisSlider());
+		waitForLog("dptx:mccs 10 2 0 0  - SUCCESS");
+		image.mySliders[1].getSliderValField().setText("");
+		refresh(image);
+		assertEquals("0", image.mySliders[1].getSliderValField().getText());
+	}
+
+	@Test
+	void displayControlShowsItsValuesAndSetsTheLanguage() throws Exception
+	{
+		startMccs(QUERY);
+		DisplayColorPanel display = panel(DisplayColorPanel.class);
+		assertEquals("72.0 KHz", this.<JTextField>field(display, "jTextHorizontalFreqVal").getText());
+		assertEquals("2.2", this.<JTextField>field(display, "jTextVCPVerNumber").getText());
+		JComboBox<?> language = field(display, "jComboOsdLanguage");
+		assertEquals("02h - English", language.getSelectedItem());
+		SwingUtilities.invokeAndWait(() -> language.setSelectedItem("0Ah - Spanish"));
+		press(display, "jSetOsdLanguageButton", "dptx:mccs CC 2 0 0A   - SUCCESS");
+		SwingUtilities.invokeAndWait(() -> language.setSelectedIndex(0));
+		refresh(display);
+		assertEquals("0Ah - Spanish", language.getSelectedItem());
+	}
+
+	@Test
+	void geometrySlidersReadAndWrite() throws Exception
+	{
+		startMccs(QUERY);
+		GeometryPanel geometry = panel(GeometryPanel.class);
+		assertEquals("128", geometry.mySliders[0].getSliderValField().getText());
+		assertFalse(geometry.mySliders[2].getThisSlider().isEnabled());
+		clickLeftEnd(geometry.mySliders[0].getThisSlider());
+		waitForLog("dptx:mccs 20 2 0 0  - SUCCESS");
+		geometry.mySliders[0].getSliderValField().setText("");
+		refresh(geometry);
+		assertEquals("0", geometry.mySliders[0].getSliderValField().getText());
+	}
+
+	@Test
+	void miscShowsTheTechnologyAndSetsNewControlValue() throws Exception
+	{
+		startMccs(QUERY);
+		MiscPanel misc = panel(MiscPanel.class);
+		assertEquals("03h - LCD (active matrix)", this.<JTextField>field(misc, "jTextDisplayTechTypeVal").getText());
+		JComboBox<?> newControl = field(misc, "jComboNewControl");
+		assertEquals("01h - No new control value(s)", newControl.getSelectedItem());
+		SwingUtilities.invokeAndWait(() -> newControl.setSelectedItem("02h - One or more new control value(s) has been saved"));
+		press(misc, "jSetNewControlButton", "dptx:mccs 02 2 0 02   - SUCCESS");
+		refresh(misc);
+		assertEquals("02h - One or more new control value(s) has been saved", newControl.getSelectedItem());
+	}
+
+	@Test
+	void audioVolumeReadsAndWrites() throws Exception
+	{
+		startMccs(QUERY);
+		AudioPanel audio = panel(AudioPanel.class);
+		JTextField volume = field(audio, "jTextSpeakerVolVal");
+		assertEquals("28", volume.getText());
+		assertEquals("00h - Front L/R", this.<JComboBox<?>>field(audio, "jComboSpeakerSelect").getSelectedItem());
+		SwingUtilities.invokeAndWait(() -> volume.setText("30"));
+		press(audio, "jSetSpeakerVolButton", "dptx:mccs 62 2 0 30   - SUCCESS");
+		SwingUtilities.invokeAndWait(() -> volume.setText(""));
+		refresh(audio);
+		assertEquals("30", volume.getText());
+	}
+
+	@Test
+	void dpvlPacketCountReadsAndWrites() throws Exception
+	{
+		startMccs(QUERY);
+		DPVLPanel dpvl = panel(DPVLPanel.class);
+		assertEquals("DPVL mode", this.<JTextField>field(dpvl, "jTextVideoModeVal").getText());
+		JTextField count = field(dpvl, "jTextPacketCountVal");
+		assertEquals("010", count.getText());
+		SwingUtilities.invokeAndWait(() -> count.setText("0020"));
+		press(dpvl, "jSendPacketCountButton", "dptx:mccs B8 2 00 20   - SUCCESS");
+		SwingUtilities.invokeAndWait(() -> count.setText(""));
+		refresh(dpvl);
+		assertEquals("020", count.getText());
+	}
+
+	@Test
+	void unsupportedCodesAndWrongLengthsAreLogged() throws Exception
+	{
+		startMccs(NO_QUERY, "dptx:mccs? 12 = 0064");
+		refresh(panel(ImagePanel.class));
+		waitForLog("dptx:mccs? 0E  - FAILED\nCommand is NOT supported by the Display Device!\n");
+		waitForLog("dptx:mccs? 12  - SUCCESS\n0064\nResponse length is invalid!!!");
+	}
+
+	@Test
+	void toolbarConnectsRechecksRefreshesAndChecksCapability() throws Exception
+	{
+		startMccs(QUERY);
+		JTextField connection = field(frame, "jTextConnection");
+		click(this.<AbstractButton>field(frame, "jConnectButton"));
+		Window dialog = window("Connect/Disconnect");
+		click(button(dialog, "Disconnect"));
+		waitFor("the disconnection", () -> connection.getText().equals("Not Connected"));
+		click(button(dialog, "Connect"));
+		waitFor("the connection", () -> connection.getText().startsWith("Connected to localhost:"));
+		answer("Connect/Disconnect", null, "Close");
+
+		MCCSGUIFrame.m_instrument.sendCmd("dptx:mccs 10 2 0 20");
+		ImagePanel image = panel(ImagePanel.class);
+		refresh(image);
+		assertEquals("32", image.mySliders[1].getSliderValField().getText());
+
+		click(this.<AbstractButton>field(frame, "jCheckCapabilityButton"));
+		waitFor("the second capability", () -> log().split("Audio Mute - 8Dh").length == 3);
+
+		MCCSGUIFrame.m_instrument.sendCmd("EDID ERR 300 No display");
+		click(this.<AbstractButton>field(frame, "jReCheckDisplayButton"));
+		answer("No display device connection", null, "OK");
+		assertEquals("No display device connected", this.<JTextField>field(frame, "jTextDisplayDevice").getText());
+	}
+
+	/** Answers a file chooser with the file's path. */
+	static void choose(String title, File file, String approve) throws Exception
+	{
+		answer(title, file.getPath(), approve);
+	}
+
+	@Test
+	void messageLogIsErasedSavedAndOpened() throws Exception
+	{
+		startMccs(QUERY);
+		String text = log();
+		click(this.<AbstractButton>field(frame, "jMsgLogSaveButton"));
+		choose("Save Message Log", new File(tempDir, "log"), "Save");
+		File saved = new File(tempDir, "log.txt");
+		waitFor("the saved log", saved::isFile);
+		assertEquals(text, Files.readString(saved.toPath()));
+
+		click(this.<AbstractButton>field(frame, "jMsgLogEraseButton"));
+		answer("Confirm Erase", null, "Erase log without Save");
+		assertEquals("", log());
+
+		this.<JTextArea>field(frame, "jMessageLog").setText("x");
+		click(this.<AbstractButton>field(frame, "jMsgLogOpenButton"));
+		answer("Confirm Open", null, "Open another log without Save");
+		choose("Open Message Log", saved, "Open");
+		waitFor("the opened log", () -> text.equals(log()));
+	}
+
+	@Test
+	void scriptIsSavedOpenedAndExecuted() throws Exception
+	{
+		startMccs(QUERY);
+		JTextArea script = field(frame, "jScriptText");
+		String lines = "dptx:mccs 10 2 0 10\n*IDN?\ndptx:mccs 12 2 0 20\n";
+		SwingUtilities.invokeAndWait(() -> script.setText(lines));
+		click(this.<AbstractButton>field(frame, "jScriptSaveButton"));
+		choose("Save Script", new File(tempDir, "script.txt"), "Save");
+		waitFor("the saved script", () -> new File(tempDir, "script.txt").isFile());
+
+		click(this.<AbstractButton>field(frame, "jScriptNewButton"));
+		answer("Confirm open", null, "Yes");
+		assertEquals("", script.getText());
+		click(this.<AbstractButton>field(frame, "jScriptOpenButton"));
+		answer("Confirm open", null, "Yes");
+		choose("Open Script", new File(tempDir, "script.txt"), "Open");
+		waitFor("the opened script", () -> lines.equals(script.getText()));
+
+		ImagePanel image = panel(ImagePanel.class);
+		JTabbedPane tabs = field(frame, "tabPane");
+		SwingUtilities.invokeAndWait(() -> tabs.setSelectedComponent(image));
+		press(frame, "jScriptExecButton", "dptx:mccs 12 2 0 20  - SUCCESS");
+		assertTrue(log().contains("dptx:mccs 10 2 0 10  - SUCCESS"));
+		assertFalse(log().contains("*IDN?"));
+		waitFor("the re-read tab", () -> "32".equals(image.mySliders[2].getSliderValField().getText()));
+		assertEquals("16", image.mySliders[1].getSliderValField().getText());
+	}
+
+	@Test
+	void appletStartsTheController() throws Exception
+	{
+		generator = TestBench.generator(tempDir);
+		AppletHost.main(new String[] {MCCSGUI.class.getName()});
+		answer("Connect To Generator", null, "OK");
+		answer("Query Capability?", null, QUERY);
+		frame = (MCCSGUIFrame) window("Quantum Data MCCS Command Controller 1.21");
+		waitForLog("VCP Version - DFh");
+		assertNotNull(window(MCCSGUI.class.getName()));
+	}
+}
