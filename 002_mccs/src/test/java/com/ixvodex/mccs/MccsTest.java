@@ -178,10 +178,37 @@ class MccsTest
 		press(preset, "jSetSettingsButton", "dptx:mccs B0 2 0 01   - SUCCESS");
 	}
 
-	/** Clicks a slider at its left end: the slider writes 0 to the display. */
-	static void clickLeftEnd(JSlider slider) throws Exception
+	/** Clicks a slider at its left end, which writes 0 to the display, and re-reads it. */
+	void slideToZero(CommonPanel panel, int slider, String code) throws Exception
 	{
-		SwingUtilities.invokeLater(() -> slider.dispatchEvent(new MouseEvent(slider, MouseEvent.MOUSE_CLICKED, 0, 0, 0, 5, 1, false)));
+		JSlider s = panel.mySliders[slider].getThisSlider();
+		SwingUtilities.invokeLater(() -> s.dispatchEvent(new MouseEvent(s, MouseEvent.MOUSE_CLICKED, 0, 0, 0, 5, 1, false)));
+		waitForLog("dptx:mccs " + code + " 2 0 0  - SUCCESS");
+		panel.mySliders[slider].getSliderValField().setText("");
+		refresh(panel);
+		assertEquals("0", panel.mySliders[slider].getSliderValField().getText());
+	}
+
+	/** Chooses the item, sets it with the panel's button and checks that a re-read shows it. */
+	void setCombo(CommonPanel panel, String combo, String button, String item, String logLine) throws Exception
+	{
+		JComboBox<?> box = field(panel, combo);
+		SwingUtilities.invokeAndWait(() -> box.setSelectedItem(item));
+		press(panel, button, logLine);
+		SwingUtilities.invokeAndWait(() -> box.setSelectedIndex(-1));
+		refresh(panel);
+		assertEquals(item, box.getSelectedItem());
+	}
+
+	/** Types the value, sets it with the panel's button and checks what a re-read shows. */
+	void setText(CommonPanel panel, String text, String button, String value, String logLine, String reread) throws Exception
+	{
+		JTextField field = field(panel, text);
+		SwingUtilities.invokeAndWait(() -> field.setText(value));
+		press(panel, button, logLine);
+		SwingUtilities.invokeAndWait(() -> field.setText(""));
+		refresh(panel);
+		assertEquals(reread, field.getText());
 	}
 
 	@Test
@@ -190,11 +217,7 @@ class MccsTest
 		startMccs(QUERY);
 		ImagePanel image = panel(ImagePanel.class);
 		assertEquals("70", image.mySliders[2].getSliderValField().getText());
-		clickLeftEnd(image.mySliders[1].getThisSlider());
-		waitForLog("dptx:mccs 10 2 0 0  - SUCCESS");
-		image.mySliders[1].getSliderValField().setText("");
-		refresh(image);
-		assertEquals("0", image.mySliders[1].getSliderValField().getText());
+		slideToZero(image, 1, "10");
 	}
 
 	@Test
@@ -204,13 +227,8 @@ class MccsTest
 		DisplayColorPanel display = panel(DisplayColorPanel.class);
 		assertEquals("72.0 KHz", this.<JTextField>field(display, "jTextHorizontalFreqVal").getText());
 		assertEquals("2.2", this.<JTextField>field(display, "jTextVCPVerNumber").getText());
-		JComboBox<?> language = field(display, "jComboOsdLanguage");
-		assertEquals("02h - English", language.getSelectedItem());
-		SwingUtilities.invokeAndWait(() -> language.setSelectedItem("0Ah - Spanish"));
-		press(display, "jSetOsdLanguageButton", "dptx:mccs CC 2 0 0A   - SUCCESS");
-		SwingUtilities.invokeAndWait(() -> language.setSelectedIndex(0));
-		refresh(display);
-		assertEquals("0Ah - Spanish", language.getSelectedItem());
+		assertEquals("02h - English", this.<JComboBox<?>>field(display, "jComboOsdLanguage").getSelectedItem());
+		setCombo(display, "jComboOsdLanguage", "jSetOsdLanguageButton", "0Ah - Spanish", "dptx:mccs CC 2 0 0A   - SUCCESS");
 	}
 
 	@Test
@@ -220,11 +238,7 @@ class MccsTest
 		GeometryPanel geometry = panel(GeometryPanel.class);
 		assertEquals("128", geometry.mySliders[0].getSliderValField().getText());
 		assertFalse(geometry.mySliders[2].getThisSlider().isEnabled());
-		clickLeftEnd(geometry.mySliders[0].getThisSlider());
-		waitForLog("dptx:mccs 20 2 0 0  - SUCCESS");
-		geometry.mySliders[0].getSliderValField().setText("");
-		refresh(geometry);
-		assertEquals("0", geometry.mySliders[0].getSliderValField().getText());
+		slideToZero(geometry, 0, "20");
 	}
 
 	@Test
@@ -233,12 +247,8 @@ class MccsTest
 		startMccs(QUERY);
 		MiscPanel misc = panel(MiscPanel.class);
 		assertEquals("03h - LCD (active matrix)", this.<JTextField>field(misc, "jTextDisplayTechTypeVal").getText());
-		JComboBox<?> newControl = field(misc, "jComboNewControl");
-		assertEquals("01h - No new control value(s)", newControl.getSelectedItem());
-		SwingUtilities.invokeAndWait(() -> newControl.setSelectedItem("02h - One or more new control value(s) has been saved"));
-		press(misc, "jSetNewControlButton", "dptx:mccs 02 2 0 02   - SUCCESS");
-		refresh(misc);
-		assertEquals("02h - One or more new control value(s) has been saved", newControl.getSelectedItem());
+		assertEquals("01h - No new control value(s)", this.<JComboBox<?>>field(misc, "jComboNewControl").getSelectedItem());
+		setCombo(misc, "jComboNewControl", "jSetNewControlButton", "02h - One or more new control value(s) has been saved", "dptx:mccs 02 2 0 02   - SUCCESS");
 	}
 
 	@Test
@@ -246,14 +256,9 @@ class MccsTest
 	{
 		startMccs(QUERY);
 		AudioPanel audio = panel(AudioPanel.class);
-		JTextField volume = field(audio, "jTextSpeakerVolVal");
-		assertEquals("28", volume.getText());
+		assertEquals("28", this.<JTextField>field(audio, "jTextSpeakerVolVal").getText());
 		assertEquals("00h - Front L/R", this.<JComboBox<?>>field(audio, "jComboSpeakerSelect").getSelectedItem());
-		SwingUtilities.invokeAndWait(() -> volume.setText("30"));
-		press(audio, "jSetSpeakerVolButton", "dptx:mccs 62 2 0 30   - SUCCESS");
-		SwingUtilities.invokeAndWait(() -> volume.setText(""));
-		refresh(audio);
-		assertEquals("30", volume.getText());
+		setText(audio, "jTextSpeakerVolVal", "jSetSpeakerVolButton", "30", "dptx:mccs 62 2 0 30   - SUCCESS", "30");
 	}
 
 	@Test
@@ -262,13 +267,8 @@ class MccsTest
 		startMccs(QUERY);
 		DPVLPanel dpvl = panel(DPVLPanel.class);
 		assertEquals("DPVL mode", this.<JTextField>field(dpvl, "jTextVideoModeVal").getText());
-		JTextField count = field(dpvl, "jTextPacketCountVal");
-		assertEquals("010", count.getText());
-		SwingUtilities.invokeAndWait(() -> count.setText("0020"));
-		press(dpvl, "jSendPacketCountButton", "dptx:mccs B8 2 00 20   - SUCCESS");
-		SwingUtilities.invokeAndWait(() -> count.setText(""));
-		refresh(dpvl);
-		assertEquals("020", count.getText());
+		assertEquals("010", this.<JTextField>field(dpvl, "jTextPacketCountVal").getText());
+		setText(dpvl, "jTextPacketCountVal", "jSendPacketCountButton", "0020", "dptx:mccs B8 2 00 20   - SUCCESS", "020");
 	}
 
 	@Test
