@@ -71,9 +71,12 @@ public class Generator
 			}
 		}
 		m_ftpRoot = ftpRoot;
-		for (String key : m_answers.keySet().toArray(new String[0])) {
+		for (String key : m_answers.keySet()) {
+			if (!key.endsWith(":cfgp?"))
+				continue;
 			String prefix = key.replace(":cfgp?", "");
-			if (key.endsWith(":cfgp?") && (folder(prefix).mkdirs() || folder(prefix).list().length == 0))
+			File folder = folder(prefix);
+			if (folder.mkdirs() || folder.list().length == 0)
 				saveConfig(prefix, "sample.cfg");
 		}
 		m_ftpServer = startFtp(ftpPort);
@@ -193,13 +196,18 @@ public class Generator
 	private String setVcp(String[] args)
 	{
 		String key = "dptx:mccs? " + key(args[0]);
-		String old = m_answers.get(key);
+		String old = (args.length > 2) ? m_answers.get(key) : null;
 		if (old == null)
 			return "ERR 9463 VCP code " + args[0] + " is not supported by the display";
 		int half = old.length() / 4;
 		StringBuilder current = new StringBuilder();
-		for (int i = args.length - half; i < args.length; i++)
-			current.append(String.format("%02X", (i < 2) ? 0 : Integer.parseInt(args[i], 16) & 0xFF));
+		try {
+			for (int i = args.length - half; i < args.length; i++)
+				current.append(String.format("%02X", (i < 2) ? 0 : Integer.parseInt(args[i], 16) & 0xFF));
+		}
+		catch (NumberFormatException x) {
+			return "ERR 101 Bad VCP value: " + x.getMessage();
+		}
 		store(key, old.substring(0, old.length() - 2 * half) + current);
 		return "";
 	}

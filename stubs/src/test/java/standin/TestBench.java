@@ -106,10 +106,15 @@ public final class TestBench
 		SwingUtilities.invokeLater(button::doClick);
 	}
 
-	/** Answers the dialog of that title: types the text (if any) and clicks the button. */
+	/**
+	 * Answers the dialog of that title: types the text (if any) and clicks the button, once the
+	 * dialog has settled (an option pane clears its value when its "shown" event comes).
+	 */
 	public static void answer(String title, String text, String buttonText) throws Exception
 	{
 		Window dialog = window(title);
+		Thread.sleep(300);
+		SwingUtilities.invokeAndWait(() -> {});
 		if (text != null)
 			SwingUtilities.invokeAndWait(() -> find(dialog, JTextComponent.class, t -> true).setText(text));
 		click(button(dialog, buttonText));
