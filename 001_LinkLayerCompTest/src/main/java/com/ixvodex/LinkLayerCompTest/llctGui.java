@@ -174,6 +174,7 @@ public class llctGui extends QDPanel
 								{
 									tmpFileList[i] = temp[i].getName();
 								}
+								ftp.disconnect();
 							}
 						}
 						else
@@ -330,6 +331,7 @@ public class llctGui extends QDPanel
 									break;
 								}
 							}
+							ftp.disconnect();
 						}
 						else
 						{
