@@ -1,14 +1,17 @@
 package com.ixvodex.mccs;
 
+import java.awt.BorderLayout;
+
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 
 import org.jdesktop.layout.GroupLayout;
 
 /**
  *
  * Base of every command panel: holds the panel's VCP codes and sliders, lays
- * the panel out with a GroupLayout and marks the codes that the display
- * supports.
+ * the panel's contents out with a GroupLayout in a scroll pane and marks the
+ * codes that the display supports.
  *
  */
 public abstract class CommonPanel extends JPanel
@@ -28,8 +31,13 @@ public abstract class CommonPanel extends JPanel
 	{
 		vcpCodes = new VCPCodes[numOfCodes];
 		mySliders = new MySlider[numOfSliders];
-		layout = new GroupLayout(this);
-		setLayout(layout);
+		JPanel contents = new JPanel();
+		layout = new GroupLayout(contents);
+		contents.setLayout(layout);
+		JScrollPane scrollPane = new JScrollPane(contents);
+		scrollPane.getVerticalScrollBar().setUnitIncrement(16);
+		setLayout(new BorderLayout());
+		add(scrollPane, BorderLayout.CENTER);
 	}
 
 	//-----------------------------------------------------------------------

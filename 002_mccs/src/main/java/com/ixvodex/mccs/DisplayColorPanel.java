@@ -214,7 +214,6 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 		vcpCodes[DISPLAY_USAGE_TIME] = new VCPCodes("Display Usage Time", "C0", "RO", "C");
 
 		jTextDisplayUsageTimeVal = Constants.createFieldValueText(false);
-		jTextDisplayUsageTimeVal.setDocument(new JTextFieldLimit("0123456789ABCDEFabcdef", 8));
 		jTextDisplayUsageTimeVal.setText("00000000");
 	}
 

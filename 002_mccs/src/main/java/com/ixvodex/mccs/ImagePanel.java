@@ -2026,9 +2026,9 @@ public class ImagePanel extends CommonPanel implements ActionListener {
             }
             
             if (temp2 == 0 || temp2 >= 14)
-                jComboColorPreset.setSelectedItem(vcpCodes[COLOR_PRESET].getAdditionalDetails(""));
+                jComboColorPreset.setSelectedItem(jColorPresetModel1BaseString[0]);
             else
-                jComboColorPreset.setSelectedItem(vcpCodes[COLOR_PRESET].getAdditionalDetails(Integer.toHexString(temp2)));
+                jComboColorPreset.setSelectedItem(((jComboColorPreset.getModel() == jColorPresetModel1) ? jColorPresetModel1BaseString : jColorPresetModel2BaseString)[temp2]);
         }
     }
 

@@ -936,7 +936,7 @@ public class MCCSGUIFrame extends JFrame implements ActionListener, DocumentList
 	//-----------------------------------------------------------------------
 	public static String getReadRespString (int index)
 	{
-		return Integer.toHexString (readResponse[index]);
+		return String.format ("%02x", readResponse[index]);
 	}
     
 	//-----------------------------------------------------------------------

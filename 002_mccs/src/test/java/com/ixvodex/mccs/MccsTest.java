@@ -217,6 +217,7 @@ class MccsTest
 		startMccs(QUERY);
 		ImagePanel image = panel(ImagePanel.class);
 		assertEquals("70", image.mySliders[2].getSliderValField().getText());
+		assertEquals("02h - Display native", this.<JComboBox<?>>field(image, "jComboColorPreset").getSelectedItem());
 		slideToZero(image, 1, "10");
 	}
 
@@ -227,6 +228,7 @@ class MccsTest
 		DisplayColorPanel display = panel(DisplayColorPanel.class);
 		assertEquals("72.0 KHz", this.<JTextField>field(display, "jTextHorizontalFreqVal").getText());
 		assertEquals("2.2", this.<JTextField>field(display, "jTextVCPVerNumber").getText());
+		assertEquals("3000 hours", this.<JTextField>field(display, "jTextDisplayUsageTimeVal").getText());
 		assertEquals("02h - English", this.<JComboBox<?>>field(display, "jComboOsdLanguage").getSelectedItem());
 		setCombo(display, "jComboOsdLanguage", "jSetOsdLanguageButton", "0Ah - Spanish", "dptx:mccs CC 2 0 0A   - SUCCESS");
 	}
@@ -267,8 +269,8 @@ class MccsTest
 		startMccs(QUERY);
 		DPVLPanel dpvl = panel(DPVLPanel.class);
 		assertEquals("DPVL mode", this.<JTextField>field(dpvl, "jTextVideoModeVal").getText());
-		assertEquals("010", this.<JTextField>field(dpvl, "jTextPacketCountVal").getText());
-		setText(dpvl, "jTextPacketCountVal", "jSendPacketCountButton", "0020", "dptx:mccs B8 2 00 20   - SUCCESS", "020");
+		assertEquals("0010", this.<JTextField>field(dpvl, "jTextPacketCountVal").getText());
+		setText(dpvl, "jTextPacketCountVal", "jSendPacketCountButton", "0105", "dptx:mccs B8 2 01 05   - SUCCESS", "0105");
 	}
 
 	@Test
