@@ -9,7 +9,8 @@
  *   one item per query, the last repeating.
  * - A set "name args" stores args as the answer of "name?" (keeping the unit
  *   of an answer such as "10 ms"), unless a line "name args = query = answer"
- *   says which answer it leaves to which query.
+ *   says which answer it leaves to which query, or a line "name args = answer"
+ *   gives the answer (an error such as "ERR 222 ...") that it has instead.
  * - "prefix:cfga NAME" writes the prefix's answers to queries without
  *   arguments to NAME in the folder that "prefix:cfgp?" answers, under the FTP
  *   root; "prefix:cfgl NAME" reads them back. At start each such folder that
@@ -167,6 +168,8 @@ public class Generator
 			return loadConfig(name.replace(":cfgl", ""), args);
 		if (name.equals("dptx:mccs"))
 			return setVcp(args.split("\\s+"));
+		if (m_answers.containsKey(cmd))
+			return m_answers.get(cmd);
 		String[] effect = m_setEffects.get(cmd);
 		if (effect != null)
 			store(effect[0], effect[1]);

@@ -96,12 +96,6 @@ public abstract class DPBasePanel extends QDPanel
 	public abstract void reset();
 	public void UpdateStatus( String panelName ) {
 
-		if (aFixedTimingDevice.isSelected() == true) {
-			aPreferredTimingPanel.UpdateStatus( panelName );
-		} else {
-			aVideoTimingsPanel.UpdateStatus( panelName );
-		}
-
 	    try
 	    {
 
@@ -151,9 +145,15 @@ public abstract class DPBasePanel extends QDPanel
 	    } catch (InstrumentException e) {
 	    }
 
+		if (aFixedTimingDevice.isSelected() == true) {
+			aPreferredTimingPanel.UpdateStatus( panelName );
+		} else {
+			aVideoTimingsPanel.UpdateStatus( panelName );
+		}
+
 	}
 
-	public void SendBackStatus( String panelName )
+	public void SendBackStatus( String panelName ) throws InstrumentException
 	{
 		if (aFixedTimingDevice.isSelected() == true) {
 			aPreferredTimingPanel.SendBackStatus( panelName );
@@ -175,6 +175,7 @@ public abstract class DPBasePanel extends QDPanel
 			mainWin.sendCmd(panelName + ":taed " + ((aExtensionSupported.isSelected() == true) ? "1" : "0"));
 
 		} catch (InstrumentException e) {
+			throw e;
 		}
 	}
 }

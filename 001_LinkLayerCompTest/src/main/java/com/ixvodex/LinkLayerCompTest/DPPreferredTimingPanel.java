@@ -205,6 +205,7 @@ public class DPPreferredTimingPanel extends QDPanel
 	   aRefreshRate.setEnabled(false);
 	   aFormat.setEnabled(false);
 	   aBlankingMode.setEnabled(false);
+	   aMaxBitsPerComponent.setEnabled(false);
    }
 
    public void UpdateStatus( String panelName ) {
@@ -250,7 +251,7 @@ public class DPPreferredTimingPanel extends QDPanel
 
    }
 
-   public void SendBackStatus( String panelName ) {
+   public void SendBackStatus( String panelName ) throws InstrumentException {
 
 	   try
 	   {
@@ -275,6 +276,7 @@ public class DPPreferredTimingPanel extends QDPanel
 
 	   } catch (InstrumentException e) {
 		   System.out.println(e.toString());
+		   throw e;
 	   }
    }
 

@@ -127,7 +127,7 @@ public class DPSinkPanel extends DPBasePanel
 
    }
 
-   public void SendBackStatus( ) {
+   public void SendBackStatus( ) throws InstrumentException {
 	   try
 	   {
 
@@ -139,6 +139,7 @@ public class DPSinkPanel extends DPBasePanel
 
 	   } catch (InstrumentException e) {
 		   System.out.println(e.toString());
+		   throw e;
 	   }
    }
 

@@ -471,6 +471,9 @@ public class DPSourcePanel extends DPBasePanel
         aLaneCountReductionSupported.setSelected(false);
 
         aPowerSaveMode.setSelected(false);
+
+        aDriveLevel3.setSelected(false);
+        aPreemphesisLevel3.setSelected(false);
 	}
 
     private void resetCheckBoxes()
@@ -698,7 +701,7 @@ public class DPSourcePanel extends DPBasePanel
 		  }
 	  }
 
-	public void SendBackStatus() 
+	public void SendBackStatus() throws InstrumentException
 	  {
 		  // Must determine status for each of the checkboxes that have individual and "Test all" modes
 		  int nPatternsPatternBits = ConstructPatternTestBitPattern(aTestPattern.isSelected(), aTestColorRamps.isSelected(), aTestBWVerticalLines.isSelected(), aTestColorSquare.isSelected());
@@ -745,6 +748,7 @@ public class DPSourcePanel extends DPBasePanel
 		  catch (InstrumentException _Exc)
 		  {
 			  System.out.println(_Exc.toString());
+			  throw _Exc;
 		  }
 	  }
 	    

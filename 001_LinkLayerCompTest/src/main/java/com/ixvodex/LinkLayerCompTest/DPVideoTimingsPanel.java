@@ -169,7 +169,7 @@ public class DPVideoTimingsPanel extends QDPanel
     		System.out.println(e.toString()); }
     }
 
-    public void SendBackStatus(String prefix) {
+    public void SendBackStatus(String prefix) throws InstrumentException {
     	try {
 	    	int c = 0;
 
@@ -200,7 +200,8 @@ public class DPVideoTimingsPanel extends QDPanel
 	        mainWin.sendCmd(prefix + ":llmc " + (String) aMaxBitsPerComponent.getSelectedItem());
 	    }
     	catch (InstrumentException e) {
-    		System.out.println(e.toString()); }
+    		System.out.println(e.toString());
+    		throw e; }
     }
 
     public static int ParseHorizontalResolution(String inputString) {

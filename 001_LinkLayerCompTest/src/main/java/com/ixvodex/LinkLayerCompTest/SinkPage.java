@@ -384,17 +384,21 @@ public class SinkPage extends QDPanel implements ActionListener, ChangeListener
 			//
 			// Start the test
 			//
-			try
+			final int Iterations = ((Integer)m_testItterSpn.getValue()).intValue();
+			myThread = new Thread(new Runnable()
 			{
-				for (int u = 1; u <= ((Integer)m_testItterSpn.getValue()).intValue(); ++u)
+				public void run()
 				{
-					mainWin.sendCmd("dptx:llct " + String.valueOf(u));
-					m_sumLbl.setVisible(true);
-					
-					myThread = new Thread(new Runnable()
+					try
 					{
-						public void run()
+						//
+						// Run the tests one time after another
+						//
+						for (int u = 1; u <= Iterations; ++u)
 						{
+							mainWin.sendCmd("dptx:llct " + String.valueOf(u));
+							m_sumLbl.setVisible(true);
+							
 							//
 							// Poll Once for each test to run
 							//
@@ -420,7 +424,10 @@ public class SinkPage extends QDPanel implements ActionListener, ChangeListener
 								    	}
 								    	catch (Exception e2)
 								    	{
-								    		continue;
+								    		m_testStatusLbl[TestNum].setVisible(true);
+								    		m_testStatusLbl[TestNum].setText("Instrument Exception");
+								    		m_testStatusLbl[TestNum].setForeground(Color.red);
+								    		break;
 								    	}
 								    	
 								    	//
@@ -543,18 +550,18 @@ public class SinkPage extends QDPanel implements ActionListener, ChangeListener
 								}
 							}
 						}
-					});
-					myThread.start();
+					}
+					catch (InstrumentException e1)
+					{
+						//
+						// Could not start test
+						//
+						mainWin.setErrorMsg("Failed to start LLC Tests");
+						return;
+					}
 				}
-			}
-			catch (InstrumentException e1)
-			{
-				//
-				// Could not start test
-				//
-				mainWin.setErrorMsg("Failed to start LLC Tests");
-				return;
-			}
+			});
+			myThread.start();
 		}
 	}
 	

@@ -256,7 +256,7 @@ public class SourcePage extends QDPanel implements ActionListener, ChangeListene
 		add(m_testLbl);
 
 		// Create the test results heading label
-		gbc.gridx = 6;
+		gbc.gridx = 7;
 		gbc.gridy = 6;
 		gbc.anchor = GridBagConstraints.NORTH;
 		m_sumLbl = new QDLabel("TEST RESULTS:");
@@ -288,7 +288,7 @@ public class SourcePage extends QDPanel implements ActionListener, ChangeListene
 			m_sourceLayout.setConstraints(m_itemItterSpn[i], gbc);
 			add(m_itemItterSpn[i]);
 
-			gbc.gridx = 6;
+			gbc.gridx = 7;
 			gbc.anchor = GridBagConstraints.NORTH;
 			m_testStatusLbl[i] = new QDLabel(" ");
 			m_testStatusLbl[i].setForeground(Color.orange);
@@ -412,144 +412,140 @@ public class SourcePage extends QDPanel implements ActionListener, ChangeListene
 				return;
 			}
 
-			try {
-				for (int j = 1; j <= ((Integer) m_testItterSpn.getValue()).intValue(); j++) {
-					String llctCmd = "dprx:llct " + String.valueOf(j);
-					mainWin.sendCmd(llctCmd);
+			final int iterations = ((Integer) m_testItterSpn.getValue()).intValue();
 
-					{
-						m_sumLbl.setVisible(true);
+			// Run the tests one time after another, polling the result of each selected test and showing its status
+			Thread autoUpdate = new Thread(new Runnable() {
+				public void run() {  
+					try {
+						for (int j = 1; j <= iterations; j++) {
+							String llctCmd = "dprx:llct " + String.valueOf(j);
+							mainWin.sendCmd(llctCmd);
+							m_sumLbl.setVisible(true);
 
-						// Poll the result of each selected test and show its status
-						Thread autoUpdate = new Thread(new Runnable() {
-							public void run() {  
-								{
-									for (int i = 0; i < SourceTestNums.length; i++) {
-										if (m_sourceTests[i].isSelected()) {
-											int res, last = -1;
-											int process = 1;
-											res = 1;
-											do
+							for (int i = 0; i < SourceTestNums.length; i++) {
+								if (m_sourceTests[i].isSelected()) {
+									int res, last = -1;
+									int process = 1;
+									res = 1;
+									do
+									{
+										try
+										{
+											Thread.sleep(500);
+											res = mainWin.getInt("dprx:lltr? " + String.valueOf(i));
+										} catch (InstrumentException ie) {
+											m_testStatusLbl[i].setVisible(true);
+											m_testStatusLbl[i].setText("Instrument Exception");
+											m_testStatusLbl[i].setForeground(Color.red);
+											aCustomDialog.stop();
+											break;
+										} catch (InterruptedException e) {
+											
+										} 
+										if(res != last)
+										{
+											last = res;
+											switch(res)
 											{
-												try
+											case 5:
+												m_testStatusLbl[i].setVisible(true);
+												m_testStatusLbl[i].setText("Pass");
+												m_testStatusLbl[i].setForeground(Color.green);
+												aCustomDialog.stop();
+												process = 0;
+												break;
+											case 4:
+												m_testStatusLbl[i].setVisible(true);
+												m_testStatusLbl[i].setText("Fail");
+												m_testStatusLbl[i].setForeground(Color.red);
+												aCustomDialog.stop();
+												process = 0;
+												break;
+											case 1:
+												m_testStatusLbl[i].setVisible(true);
+												m_testStatusLbl[i].setText("In Progress");
+												m_testStatusLbl[i].setForeground(Color.orange);
+												aCustomDialog.stop();
+												break;
+											case 127:
+												m_testStatusLbl[i].setVisible(true);
+												m_testStatusLbl[i].setText("Waiting to start");
+												m_testStatusLbl[i].setForeground(Color.orange);
+												break;
+											case 6:
+												m_testStatusLbl[i].setVisible(true);
+												m_testStatusLbl[i].setText("Wait For User Action");
+												m_testStatusLbl[i].setForeground(Color.orange);
+												aCustomDialog.init(1 << m_laneCount.getSelectedIndex(), i, SourceTestNums[i]);
+												break;
+											case 100:													
+												m_testStatusLbl[i].setVisible(true);
+												m_testStatusLbl[i].setText("Skipped");
+												m_testStatusLbl[i].setForeground(Color.blue);
+												process = 0;
+												aCustomDialog.stop();
+												break;
+											case 101:
+												m_testStatusLbl[i].setVisible(true);
+												m_testStatusLbl[i].setText("Warning");
+												m_testStatusLbl[i].setForeground(Color.yellow);
+												process = 0;
+												aCustomDialog.stop();
+												break;												
+											case 102:
+												m_testStatusLbl[i].setVisible(true);
+												m_testStatusLbl[i].setText("Not Judged");
+												m_testStatusLbl[i].setForeground(Color.blue);
+												process = 0;
+												aCustomDialog.stop();
+												break;
+											case 3:
+												m_testStatusLbl[i].setVisible(true);
+												m_testStatusLbl[i].setText("Cancel");
+												m_testStatusLbl[i].setForeground(Color.blue);
+												aCustomDialog.stop();
+												return;
+											case 2:
+												Color darkBrown = new Color(0x45, 0x2F, 0x09);
+												m_testStatusLbl[i].setVisible(true);
+												m_testStatusLbl[i].setText("Timeout");
+												m_testStatusLbl[i].setForeground(darkBrown);
+												process = 0;
+												aCustomDialog.stop();
+												break;
+											case 204: 
+												HandleUserInput();
+												break;
+												
+											default:
+												// 200..242 ask the user to set up the DUT as described by the matching prompt
+												if(res >= 200 && res <= 242)
 												{
-													Thread.sleep(500);
-													res = mainWin.getInt("dprx:lltr? " + String.valueOf(i));
-												} catch (InstrumentException ie) {
-													m_testStatusLbl[i].setVisible(true);
-													m_testStatusLbl[i].setText("Instrument Exception");
-													m_testStatusLbl[i].setForeground(Color.red);
-													aCustomDialog.stop();
-													break;
-												} catch (InterruptedException e) {
-													
-												} 
-												if(res != last)
-												{
-													last = res;
-													switch(res)
-													{
-													case 5:
-														m_testStatusLbl[i].setVisible(true);
-														m_testStatusLbl[i].setText("Pass");
-														m_testStatusLbl[i].setForeground(Color.green);
-														aCustomDialog.stop();
-														process = 0;
-														break;
-													case 4:
-														m_testStatusLbl[i].setVisible(true);
-														m_testStatusLbl[i].setText("Fail");
-														m_testStatusLbl[i].setForeground(Color.red);
-														aCustomDialog.stop();
-														process = 0;
-														break;
-													case 1:
-														m_testStatusLbl[i].setVisible(true);
-														m_testStatusLbl[i].setText("In Progress");
-														m_testStatusLbl[i].setForeground(Color.orange);
-														aCustomDialog.stop();
-														break;
-													case 127:
-														m_testStatusLbl[i].setVisible(true);
-														m_testStatusLbl[i].setText("Waiting to start");
-														m_testStatusLbl[i].setForeground(Color.orange);
-														break;
-													case 6:
-														m_testStatusLbl[i].setVisible(true);
-														m_testStatusLbl[i].setText("Wait For User Action");
-														m_testStatusLbl[i].setForeground(Color.orange);
-														aCustomDialog.init(1 << m_laneCount.getSelectedIndex(), i, SourceTestNums[i]);
-														break;
-													case 100:													
-														m_testStatusLbl[i].setVisible(true);
-														m_testStatusLbl[i].setText("Skipped");
-														m_testStatusLbl[i].setForeground(Color.blue);
-														process = 0;
-														aCustomDialog.stop();
-														break;
-													case 101:
-														m_testStatusLbl[i].setVisible(true);
-														m_testStatusLbl[i].setText("Warning");
-														m_testStatusLbl[i].setForeground(Color.yellow);
-														process = 0;
-														aCustomDialog.stop();
-														break;												
-													case 102:
-														m_testStatusLbl[i].setVisible(true);
-														m_testStatusLbl[i].setText("Not Judged");
-														m_testStatusLbl[i].setForeground(Color.blue);
-														process = 0;
-														aCustomDialog.stop();
-														break;
-													case 3:
-														m_testStatusLbl[i].setVisible(true);
-														m_testStatusLbl[i].setText("Cancel");
-														m_testStatusLbl[i].setForeground(Color.blue);
-														aCustomDialog.stop();
-														return;
-													case 2:
-														Color darkBrown = new Color(0x45, 0x2F, 0x09);
-														m_testStatusLbl[i].setVisible(true);
-														m_testStatusLbl[i].setText("Timeout");
-														m_testStatusLbl[i].setForeground(darkBrown);
-														process = 0;
-														aCustomDialog.stop();
-														break;
-													case 204: 
-														HandleUserInput();
-														break;
-														
-													default:
-														// 200..242 ask the user to set up the DUT as described by the matching prompt
-														if(res >= 200 && res <= 242)
-														{
-														     ConfirmVideo(res - 200);
-														}
-														else
-														{
-															m_testStatusLbl[i].setVisible(true);
-															m_testStatusLbl[i].setText("Cancel");
-															m_testStatusLbl[i].setForeground(Color.blue);
-															process = 0;
-															aCustomDialog.stop();
-														}
-														break;
-													}
+												     ConfirmVideo(res - 200);
 												}
-											}while(process != 0); 
+												else
+												{
+													m_testStatusLbl[i].setVisible(true);
+													m_testStatusLbl[i].setText("Cancel");
+													m_testStatusLbl[i].setForeground(Color.blue);
+													process = 0;
+													aCustomDialog.stop();
+												}
+												break;
+											}
 										}
-									}
+									}while(process != 0); 
 								}
-								return;
 							}
-						});
-						autoUpdate.start();
+						}
+					} catch (InstrumentException ie) {
+						mainWin.setErrorMsg("Failed to start LLC Tests");
 					}
+					return;
 				}
-			} catch (InstrumentException ie) {
-				mainWin.setErrorMsg("Failed to start LLC Tests");
-				return;
-			}
+			});
+			autoUpdate.start();
 		}
 
 		// handle time out optional

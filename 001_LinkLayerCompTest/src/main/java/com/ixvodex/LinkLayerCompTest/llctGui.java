@@ -258,7 +258,7 @@ public class llctGui extends QDPanel
 			{
 				String msg = "File '" + dictionaryChoice + "' Already Exists\n" +
 							  "Do You Want To Overwrite?";
-				if (JOptionPane.showConfirmDialog(m_MainWindow, msg, sDialogTitle, JOptionPane.YES_NO_OPTION) == JOptionPane.NO_OPTION)
+				if (JOptionPane.showConfirmDialog(m_MainWindow, msg, sDialogTitle, JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION)
 					flag = false;
 			}
 
@@ -323,7 +323,7 @@ public class llctGui extends QDPanel
 							CoFile[] temp = destFile.listCoFiles();
 
 							//Check whether the file already exists
-							for (int i = 0; i < temp.length; i++)
+							for (int i = 0; temp != null && i < temp.length; i++)
 							{
 								if (temp[i].getName().equalsIgnoreCase(fileToCreate))
 								{
@@ -584,10 +584,16 @@ public class llctGui extends QDPanel
 			//Save the changed configuration parameters to the generator
 			String currentTitle = m_SinkSource.getTitleAt(m_currentlySelectedTab);
 
-			if (currentTitle.equalsIgnoreCase("Source Config"))
-				m_sourceConfigPage.SendBackStatus();
-			else if (currentTitle.equalsIgnoreCase("Sink Config"))
-				m_sinkConfigPage.SendBackStatus();
+			try {
+				if (currentTitle.equalsIgnoreCase("Source Config"))
+					m_sourceConfigPage.SendBackStatus();
+				else if (currentTitle.equalsIgnoreCase("Sink Config"))
+					m_sinkConfigPage.SendBackStatus();
+			}
+			catch (InstrumentException ie) {
+				String m = "Error Sending " + currentTitle + " Settings\n" + ie.toString();
+				JOptionPane.showMessageDialog(this, m, currentTitle, JOptionPane.ERROR_MESSAGE);
+			}
 
 			m_currentlySelectedTab = m_SinkSource.getSelectedIndex();
 

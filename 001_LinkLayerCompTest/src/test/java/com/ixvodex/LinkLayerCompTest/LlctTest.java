@@ -19,8 +19,10 @@ import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JComboBox;
@@ -49,6 +51,14 @@ class LlctTest
 	void startGenerator() throws Exception
 	{
 		generator = TestBench.generator(ftpRoot);
+		address = System.getProperty("instrument.address");
+	}
+
+	/** Restarts the stand-in with the lines given added to its data. */
+	void restartGenerator(String... lines) throws Exception
+	{
+		generator.close();
+		generator = TestBench.generator(ftpRoot, lines);
 		address = System.getProperty("instrument.address");
 	}
 
@@ -142,6 +152,14 @@ class LlctTest
 		assertEquals("1", sink.aMaxLaneCount.getSelectedItem());
 		assertEquals(0, sink.aMaxLinkRate.getSelectedIndex());
 		assertEquals("4", source.aMaxLaneCount.getSelectedItem());
+
+		// the timing panel refreshed is the one of the fixed timing state read
+		gui.sendCmd("dptx:llft 1");
+		onEdt(sink::UpdateStatus);
+		gui.sendCmd("dptx:llft 0");
+		gui.sendCmd("dptx:llmc 12");
+		onEdt(sink::UpdateStatus);
+		assertEquals("12", find(sink.aVideoTimingsPanel, JComboBox.class, c -> "6".equals(c.getItemAt(0))).getSelectedItem());
 	}
 
 	/** Selects only the tests whose names start with the numbers, starts them and answers the prompts. */
@@ -151,6 +169,7 @@ class LlctTest
 		for (String test : tests)
 			click(find(page, QDCheckBox.class, c -> c.getText().startsWith(test + " ")));
 		waitFor("the selection", () -> find(page, QDCheckBox.class, c -> c.getText().startsWith(tests[tests.length - 1] + " ")).isSelected());
+		onEdt(() -> find(button(page, "Start Test").getParent(), JSpinner.class, s -> true).setValue(2));
 		click(button(page, "Start Test"));
 		answerPrompts.run();
 		List<String> results = new ArrayList<>();
@@ -161,6 +180,8 @@ class LlctTest
 					results.add(((QDLabel) c).getText());
 			return results.size() == tests.length && !results.contains("In Progress") && !results.contains("Wait For User Action");
 		});
+		waitFor("the runs to end", () -> Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+				.noneMatch(e -> e.getClassName().startsWith(page.getClass().getName() + "$")));
 		return results;
 	}
 
@@ -174,9 +195,20 @@ class LlctTest
 		}
 	}
 
+	static String answerOf(llctGui gui, String query)
+	{
+		try {
+			return gui.sendCmd(query);
+		}
+		catch (InstrumentException x) {
+			throw new AssertionError(x);
+		}
+	}
+
 	@Test
 	void sinkTestsShowTheirResultsAskTheUserAndEnd() throws Exception
 	{
+		restartGenerator("dptx:lltr? 4 = ERR 300 No result");
 		llctGui gui = startLlct();
 		JTabbedPane tabs = find(gui, JTabbedPane.class, t -> true);
 		SinkPage page = find(gui, SinkPage.class, p -> true);
@@ -186,10 +218,14 @@ class LlctTest
 		onEdt(() -> waitTime.setValue(7));
 		assertEquals("7", gui.sendCmd("dptx:satw?"));
 
-		List<String> results = runTests(page, new String[] {"5.2.1.1", "5.2.1.2", "5.2.1.3", "5.2.1.4"},
-				() -> answerQuietly("User Confirmation", "Yes"));
-		assertEquals(List.of("Pass", "Fail", "Pass", "Timeout"), results);
+		List<String> results = runTests(page, new String[] {"5.2.1.1", "5.2.1.2", "5.2.1.3", "5.2.1.4", "5.2.1.5"}, () -> {
+			window("User Confirmation");
+			assertEquals("1", answerOf(gui, "dptx:llct?")); // the second run waits for the first
+			answerQuietly("User Confirmation", "Yes");
+		});
+		assertEquals(List.of("Pass", "Fail", "Pass", "Timeout", "Instrument Exception"), results);
 		assertEquals("1", gui.sendCmd("dptx:llui?"));
+		assertEquals("2", gui.sendCmd("dptx:llct?"));
 
 		click(button(page, "End Tests"));
 		waitFor("the end command", () -> {
@@ -209,6 +245,7 @@ class LlctTest
 		SourcePage page = find(gui, SourcePage.class, p -> true);
 		List<String> results = runTests(page, new String[] {"4.2.1.1", "4.2.1.2", "4.2.2.1", "4.2.2.2", "4.2.2.3"}, () -> {
 			Window instructions = window("User Instructions");
+			assertEquals("1", answerOf(gui, "dprx:llct?")); // the second run waits for the first
 			assertNotNull(find(instructions, JLabel.class, l -> l.getText().startsWith("4.2.2.1  - EDID read upon Hot Plug event")));
 			answerQuietly("User Instructions", "OK");
 			answerQuietly("User Confirmation", "Yes");
@@ -216,11 +253,18 @@ class LlctTest
 			answerQuietly("Message", "OK");
 		});
 		assertEquals(List.of("Pass", "Fail", "Pass", "Pass", "Pass"), results);
+		assertEquals("2", gui.sendCmd("dprx:llct?"));
+		onEdt(() -> find(gui, JTabbedPane.class, t -> true).setSelectedIndex(3));
+		JLabel fail = find(page, JLabel.class, l -> l.getText().equals("Fail"));
+		waitFor("the results' layout", () -> fail.getWidth() > 0);
+		JSpinner times = find(page, JSpinner.class, t -> t.getParent() == page && t.getY() == fail.getY());
+		assertTrue(fail.getX() >= times.getX() + times.getWidth(), "the result stands beside its spinner");
 	}
 
 	@Test
 	void saveThenLoadRestoresTheConfiguration() throws Exception
 	{
+		restartGenerator("dptx:lly2 1 = ERR 222 YCbCr 4:2:2 not supported");
 		llctGui gui = startLlct();
 		DPSinkPanel sink = find(gui, DPSinkPanel.class, p -> true);
 		click(button(gui, "Save To File"));
@@ -242,6 +286,23 @@ class LlctTest
 		Window overwrite = window("Save Configuration File Dialog");
 		assertNotNull(find(overwrite, JLabel.class, l -> l.getText().startsWith("File 'MINE' Already Exists")));
 		answer("Save Configuration File Dialog", null, "No");
+
+		// closing the overwrite question does not overwrite either
+		click(button(gui, "Save To File"));
+		answer("Save Configuration File Dialog", "MINE", "OK");
+		Window question = window("Save Configuration File Dialog");
+		Thread.sleep(300);
+		onEdt(() -> question.dispatchEvent(new WindowEvent(question, WindowEvent.WINDOW_CLOSING)));
+		waitFor("the question to close", () -> !question.isShowing());
+
+		// a setting that the generator refuses stops the save and is reported
+		onEdt(() -> sink.aYCbCr422.setSelected(true));
+		click(button(gui, "Save To File"));
+		answer("Save Configuration File Dialog", "other", "OK");
+		Window error = window("Save Configuration File Dialog");
+		assertNotNull(find(error, JLabel.class, l -> l.getText().startsWith("Error Saving File 'other'")));
+		answer("Save Configuration File Dialog", null, "OK");
+		assertTrue(!new File(ftpRoot, "sink/other").exists() && !new File(ftpRoot, "sink/MINE").exists());
 	}
 
 	@Test
