@@ -37,6 +37,7 @@ public class ChooseFileDialog extends JFileChooser
 		if (this.showDialog(this.parent, null) == JFileChooser.APPROVE_OPTION)
     	{
 			selectedFile = getSelectedFile();
+			userClickedButton = JFileChooser.APPROVE_OPTION;
 			
 			// save last path we just used as the current directory 
 			this.setCurrentDirectory(selectedFile);

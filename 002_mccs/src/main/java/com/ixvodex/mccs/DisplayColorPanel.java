@@ -227,7 +227,7 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 				"Not defined" };
 		jTextControllerManufacturer = Constants.createSubFieldNameText("Controller Manufacturer:");
 		jTextControllerManufacturerVal = Constants.createFieldValueText(false);
-		jTextControllerManufacturerVal.setText(jControllerManufacturer[20]);
+		jTextControllerManufacturerVal.setText(jControllerManufacturer[21]);
 
 		jTextControllerTypeNum = Constants.createSubFieldNameText("Controller Type:");
 		jTextControllerTypeNumVal = Constants.createFieldValueText(false);
@@ -747,7 +747,7 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 			}
 			else
 			{
-				double dFrequency = MCCSGUIFrame.getReadRespCurrentValue() / 1000.0;
+				double dFrequency = MCCSGUIFrame.getReadRespCurrentValue() / 100.0;
 				jTextVerticalFreqVal.setText(String.valueOf(dFrequency) + " Hz");
 			}
 	}
@@ -780,11 +780,11 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 				jCvtPanel.setVisible(true);
 
 				int iOctet2 = MCCSGUIFrame.getReadRespByte(2);
-				int iOctet3 = MCCSGUIFrame.getReadRespByte(1);
+				int iOctet3 = MCCSGUIFrame.getReadRespByte(3);
 				// VSize is edited and written back as hex digits
 				jTextVSizeVal.setText(Integer.toHexString(iOctet2 + ((iOctet3 & 0xf0) << 4)));
 				jComboAspectRatio.setSelectedIndex((iOctet3 & 0xc) >> 2);
-				int iOctet5 = MCCSGUIFrame.getReadRespByte(0);
+				int iOctet5 = MCCSGUIFrame.getReadRespByte(4);
 				jComboPreferredRefreshRate.setSelectedIndex((iOctet5 & 0x60) >> 5);
 				jCheckSupport50Hz.setSelected(0x10 == (iOctet5 & 0x10));
 				jCheckSupport60Hz.setSelected(0x8 == (iOctet5 & 0x8));

@@ -1693,7 +1693,7 @@ public class ImagePanel extends CommonPanel implements ActionListener {
         sup = vcpCodes[FLESH_TONE_ENHANCEMENT].isSupported();
         jTextMHMLField.setEnabled(sup);
         jTextSHSLField.setEnabled(sup);
-        for (int i = 0; i < 2; i++)
+        for (int i = 1; i < 2; i++)
             for (int j = 0; j < FLESH_TONE_NUM_OF_BITS; j++)
                 jCheckEnhancement[i][j].setEnabled(sup);
         for (int j = 0; j < FLESH_TONE_NUM_OF_BITS; j++)
@@ -1870,7 +1870,7 @@ public class ImagePanel extends CommonPanel implements ActionListener {
                 colorTempIncrementVal = 0;
             else if (colorTempIncrementVal >= 5000)
                 colorTempIncrementVal = 5000;
-            jTextColorTempIncrementVal.setText(Integer.toHexString(colorTempIncrementVal));
+            jTextColorTempIncrementVal.setText(String.valueOf(colorTempIncrementVal));
         }
     }
     
@@ -1881,7 +1881,7 @@ public class ImagePanel extends CommonPanel implements ActionListener {
         if (MCCSGUIFrame.readFromDisplay(vcpCodes[COLOR_TEMP_REQUEST], showCursor) != 0)
         {
             int temp = 3000 + colorTempIncrementVal * MCCSGUIFrame.getReadRespCurrentValue();
-            jTextColorTempRequestVal.setText(Integer.toHexString(temp));
+            jTextColorTempRequestVal.setText(String.valueOf(temp));
         }
     }
 
@@ -1890,7 +1890,7 @@ public class ImagePanel extends CommonPanel implements ActionListener {
     //------------------------------------------------------------------------------------------
     {
         int requestVal;
-        requestVal = Integer.parseInt(jTextColorTempRequestVal.getText(), 16);
+        requestVal = Integer.parseInt(jTextColorTempRequestVal.getText());
         if (requestVal < 3000)
             JOptionPane.showMessageDialog(this, "Color Temperature value can NOT be less than 3000!");
         else
@@ -1911,8 +1911,8 @@ public class ImagePanel extends CommonPanel implements ActionListener {
     {
         if (MCCSGUIFrame.readFromDisplay(vcpCodes[FLESH_TONE_ENHANCEMENT], showCursor) != 0)
         {
-            setFleshToneCheckBoxes(MCCSGUIFrame.getReadRespMH(), 0);
-            setFleshToneCheckBoxes(MCCSGUIFrame.getReadRespSH(), 1);
+            setFleshToneCheckBoxes(MCCSGUIFrame.getReadRespSupportValue(), 0);
+            setFleshToneCheckBoxes(MCCSGUIFrame.getReadRespCurrentValue(), 1);
         }
     }
     
@@ -1920,6 +1920,8 @@ public class ImagePanel extends CommonPanel implements ActionListener {
     private void setFleshToneCheckBoxes(int status, int row)
     //------------------------------------------------------------------------------------------
     {
+        for (int j = 0; j < FLESH_TONE_NUM_OF_BITS; j++)
+            jCheckEnhancement[row][j].setSelected(false);
         if ((status & BitDefine.Byte_1_Bit_7.getBitMask()) == BitDefine.Byte_1_Bit_7.getBitMask())
             jCheckEnhancement[row][0].setSelected(true);
         if ((status & BitDefine.Byte_1_Bit_6.getBitMask()) == BitDefine.Byte_1_Bit_6.getBitMask())
@@ -1978,14 +1980,14 @@ public class ImagePanel extends CommonPanel implements ActionListener {
             mySliders[3].getThisSlider().setValue(MCCSGUIFrame.getReadRespSL());
             int temp = MCCSGUIFrame.getReadRespSH();
             if (temp > 4)
-                jComboBacklightCurrentType.setSelectedIndex(0);
+                jComboBacklightCurrentType.setSelectedIndex(4);
             else
                 jComboBacklightCurrentType.setSelectedIndex(temp);
             temp = MCCSGUIFrame.getReadRespML();
             jTextBacklightSupportedValue.setText(String.valueOf(temp));
             temp = MCCSGUIFrame.getReadRespMH();
             if (temp > 4)
-                jTextBacklightSupportedType.setText(jBacklightType[0]);
+                jTextBacklightSupportedType.setText(jBacklightType[4]);
             else
                 jTextBacklightSupportedType.setText(jBacklightType[temp]);
         }
@@ -2072,8 +2074,8 @@ public class ImagePanel extends CommonPanel implements ActionListener {
     private void setGrayScaleExpansion()
     //------------------------------------------------------------------------------------------
     {
-        int request = jComboBlackRegion.getSelectedIndex();
-        request = request | (jComboWhiteRegion.getSelectedIndex() << 8);
+        int request = jComboWhiteRegion.getSelectedIndex();
+        request = request | (jComboBlackRegion.getSelectedIndex() << 8);
         
         MCCSGUIFrame.writeToDisplay(vcpCodes[GRAY_SCALE_EXPANSION], request);
     }
@@ -2234,7 +2236,10 @@ public class ImagePanel extends CommonPanel implements ActionListener {
     //------------------------------------------------------------------------------------------
     {
         numOfBlockLUTs = Integer.parseInt(jTextGetBlockLUTNumVal.getText(), 16);
-        if (MCCSGUIFrame.readFromDisplay(vcpCodes[BLOCK_LUT], showCursor) != 0)
+        String parameter = "02" + " " + String.valueOf(jComboGetBlockLUTType.getSelectedIndex());
+        parameter = parameter + " " + MCCSGUIFrame.convertTextToParameter(jTextGetBlockLUTNumVal.getText(), 2);
+        parameter = parameter + " " + MCCSGUIFrame.convertTextToParameter(jTextGetBlockLUTOffsetVal.getText(), 2);
+        if (MCCSGUIFrame.readFromDisplay(vcpCodes[BLOCK_LUT], parameter, numOfBlockLUTs * 2, showCursor) != 0)
             for (int i = 0; i < numOfBlockLUTs && i < MAX_LUTS; i++)
                jTextGetBlockLUTVal[i].setText(MCCSGUIFrame.getReadRespString(i * 2) + MCCSGUIFrame.getReadRespString(i * 2 + 1));
     }
@@ -2250,12 +2255,17 @@ public class ImagePanel extends CommonPanel implements ActionListener {
             JOptionPane.showMessageDialog(this, "\"Number of value to be write\" is 0.  Do nothing!", "Invalid value", JOptionPane.ERROR_MESSAGE);
             return;
         }
+        if (numOfBlockLUTs > MAX_LUTS)
+        {
+            JOptionPane.showMessageDialog(this, "\"Number of value to be write\" is more than " + MAX_LUTS + ".  Do nothing!", "Invalid value", JOptionPane.ERROR_MESSAGE);
+            return;
+        }
         String parameter;
         parameter = "01" + " " + String.valueOf(jComboSetBlockLUTType.getSelectedIndex());
         parameter = parameter + " " + MCCSGUIFrame.convertTextToParameter(jTextSetBlockLUTNumVal.getText(), 2);
         parameter = parameter + " " + MCCSGUIFrame.convertTextToParameter(jTextSetBlockLUTOffsetVal.getText(), 2);
         for (int i = 0; i < numOfBlockLUTs; i++)
-            parameter = parameter + MCCSGUIFrame.convertTextToParameter(jTextSetBlockLUTVal[i].getText(), 2);
+            parameter = parameter + " " + MCCSGUIFrame.convertTextToParameter(jTextSetBlockLUTVal[i].getText(), 2);
         
         MCCSGUIFrame.writeStringToDisplay(vcpCodes[BLOCK_LUT], parameter, 6 + numOfBlockLUTs * 2);
     }

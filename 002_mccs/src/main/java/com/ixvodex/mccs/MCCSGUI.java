@@ -75,7 +75,7 @@ public class MCCSGUI extends JApplet {
 			aInstrument.connect();
 		}	catch (InstrumentException e) {
 			JOptionPane.showMessageDialog(new JPanel(), "*** CONNECTION FAILED: "  + e.getMessage() + " ***");
-			System.exit(0);
+			System.exit(1);
 		}
 		return aInstrument;
 	}

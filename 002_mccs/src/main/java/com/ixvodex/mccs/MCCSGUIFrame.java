@@ -447,6 +447,7 @@ public class MCCSGUIFrame extends JFrame implements ActionListener, DocumentList
         jScriptText.setFont(new Font("Monospaced", Font.PLAIN, 12));
         jScriptText.setLineWrap(true);
         jScriptText.setWrapStyleWord(true);
+        jScriptText.getDocument().addDocumentListener(this);
         jScrollScriptText.setViewportView(jScriptText);
         jScriptPanel.add(jScrollScriptText, BorderLayout.CENTER);
 	}
@@ -581,6 +582,7 @@ public class MCCSGUIFrame extends JFrame implements ActionListener, DocumentList
 				// No display device connected, show warning box and return
 				JOptionPane.showMessageDialog(null, "No display device connected!", "No display device connection", JOptionPane.ERROR_MESSAGE);
 				jTextDisplayDevice.setText("No display device connected");
+				connectDisplayDevice = false;
 			}
 		}
 		else
@@ -1057,9 +1059,9 @@ public class MCCSGUIFrame extends JFrame implements ActionListener, DocumentList
 			// 1. Input Hex string is longer than the specified length
 			for (int i = 0; i < (maxParamLen-1); i++)
 			{
-				returnStr += original_str.substring(byte_len_in_str - ((maxParamLen - i) * 2), byte_len_in_str - ((maxParamLen - i) * 2) +1) + " ";
+				returnStr += original_str.substring(byte_len_in_str - ((maxParamLen - i) * 2), byte_len_in_str - ((maxParamLen - i) * 2) +2) + " ";
 			}
-			returnStr += original_str.substring(byte_len_in_str -2, byte_len_in_str -1);
+			returnStr += original_str.substring(byte_len_in_str -2, byte_len_in_str);
 		}
 		else
 		{
@@ -1280,7 +1282,7 @@ public class MCCSGUIFrame extends JFrame implements ActionListener, DocumentList
 						returnVal = false;
 					}
 				}
-				else if (n == JOptionPane.CANCEL_OPTION)
+				else if (n != JOptionPane.NO_OPTION)
 				{
 					returnVal = false;
 				}
@@ -1304,7 +1306,7 @@ public class MCCSGUIFrame extends JFrame implements ActionListener, DocumentList
 						returnVal = false;
 					}
 				}
-				else if (n == JOptionPane.CANCEL_OPTION)
+				else if (n != JOptionPane.NO_OPTION)
 				{
 					returnVal = false;
 				}
@@ -1472,7 +1474,7 @@ public class MCCSGUIFrame extends JFrame implements ActionListener, DocumentList
 		   			returnVal = false;
 		   		}
 		   	}
-			else if (answer == 2)
+			else if (answer != 1)
 			{
 				returnVal = false;
 			}
@@ -1492,7 +1494,7 @@ public class MCCSGUIFrame extends JFrame implements ActionListener, DocumentList
 				newOpen = "start a new";
 			}
 			
-			if (1 == JOptionPane.showConfirmDialog(this, "Do you want to " + newOpen + " MCCS Script file? \n Current contents will be overwritten.", "Confirm open", JOptionPane.YES_NO_OPTION))
+			if (0 != JOptionPane.showConfirmDialog(this, "Do you want to " + newOpen + " MCCS Script file? \n Current contents will be overwritten.", "Confirm open", JOptionPane.YES_NO_OPTION))
 			{
 				return false;
 			}
@@ -1547,6 +1549,7 @@ public class MCCSGUIFrame extends JFrame implements ActionListener, DocumentList
 		    catch (Exception e)
 		    {
 				jScriptText.append("\n" + e.getClass().getName() + " Error: " + e.getMessage() + "\n");
+            	jScriptText.getDocument().addDocumentListener(this);
 		    }
 		    finally
 		    {

@@ -430,7 +430,7 @@ public class MiscPanel extends CommonPanel implements ActionListener {
     	jTextEdidDataVal = Constants.createFieldValueText(false);
 	    jTextEdidDataVal.setDocument(new JTextFieldLimit("0123456789ABCDEFabcdef", 256));
 	    String temp = "";
-	    for (int i=1;i<128;i++) {
+	    for (int i=0;i<128;i++) {
 	    	temp += "00";
 	    }
 	    jTextEdidDataVal.setText(temp);
@@ -1369,7 +1369,7 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 		jTextMHMLField.setEnabled(capable);
 		jTextSHSLField.setEnabled(capable);
 		for (int n=0;n<PERFORMANCE_NUM_OF_BITS;n++) {
-			for (int m=0;m<ARRAY_SET;m++) {
+			for (int m=1;m<ARRAY_SET;m++) {
 				jCheckPerformance[m][n].setEnabled(capable);
 			}
 			jTextPerformance[n].setEnabled(capable);
@@ -1534,6 +1534,8 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 	}
 	
 	private void setPerformanceCheckBoxes(int val, int n) {
+		for (int i=0;i<PERFORMANCE_NUM_OF_BITS;i++)
+			jCheckPerformance[n][i].setSelected(false);
 		// High byte
 		if ((val & BitDefine.Byte_1_Bit_7.getBitMask()) == BitDefine.Byte_1_Bit_7.getBitMask())
 			jCheckPerformance[n][0].setSelected(true);
@@ -1655,19 +1657,19 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 		// byte0
 		if ((val & BitDefine.Byte_0_Bit_0.getBitMask()) == BitDefine.Byte_0_Bit_0.getBitMask())
 			jCheckSVideo2[n][element].setSelected(true);
-		else if ((val & BitDefine.Byte_0_Bit_1.getBitMask()) == BitDefine.Byte_0_Bit_1.getBitMask())
+		if ((val & BitDefine.Byte_0_Bit_1.getBitMask()) == BitDefine.Byte_0_Bit_1.getBitMask())
 			jCheckSVideo1[n][element].setSelected(true);
-		else if ((val & BitDefine.Byte_0_Bit_2.getBitMask()) == BitDefine.Byte_0_Bit_2.getBitMask())
+		if ((val & BitDefine.Byte_0_Bit_2.getBitMask()) == BitDefine.Byte_0_Bit_2.getBitMask())
 			jCheckCompositeVideo2[n][element].setSelected(true);
-		else if ((val & BitDefine.Byte_0_Bit_3.getBitMask()) == BitDefine.Byte_0_Bit_3.getBitMask())
+		if ((val & BitDefine.Byte_0_Bit_3.getBitMask()) == BitDefine.Byte_0_Bit_3.getBitMask())
 			jCheckCompositeVideo1[n][element].setSelected(true);
-		else if ((val & BitDefine.Byte_0_Bit_4.getBitMask()) == BitDefine.Byte_0_Bit_4.getBitMask())
+		if ((val & BitDefine.Byte_0_Bit_4.getBitMask()) == BitDefine.Byte_0_Bit_4.getBitMask())
 			jCheckDigitalVideo2[n][element].setSelected(true);
-		else if ((val & BitDefine.Byte_0_Bit_5.getBitMask()) == BitDefine.Byte_0_Bit_5.getBitMask())
+		if ((val & BitDefine.Byte_0_Bit_5.getBitMask()) == BitDefine.Byte_0_Bit_5.getBitMask())
 			jCheckDigitalVideo1[n][element].setSelected(true);
-		else if ((val & BitDefine.Byte_0_Bit_6.getBitMask()) == BitDefine.Byte_0_Bit_6.getBitMask())
+		if ((val & BitDefine.Byte_0_Bit_6.getBitMask()) == BitDefine.Byte_0_Bit_6.getBitMask())
 			jCheckAnalogVideo2[n][element].setSelected(true);
-		else if ((val & BitDefine.Byte_0_Bit_7.getBitMask()) == BitDefine.Byte_0_Bit_7.getBitMask())
+		if ((val & BitDefine.Byte_0_Bit_7.getBitMask()) == BitDefine.Byte_0_Bit_7.getBitMask())
 			jCheckAnalogVideo1[n][element].setSelected(true);
 	}
 	
@@ -1675,17 +1677,17 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 		// byte1
 		if ((val & BitDefine.Byte_0_Bit_1.getBitMask()) == BitDefine.Byte_0_Bit_1.getBitMask())
 			jCheckComponentVideo3[n][element].setSelected(true);
-		else if ((val & BitDefine.Byte_0_Bit_2.getBitMask()) == BitDefine.Byte_0_Bit_2.getBitMask())
+		if ((val & BitDefine.Byte_0_Bit_2.getBitMask()) == BitDefine.Byte_0_Bit_2.getBitMask())
 			jCheckComponentVideo2[n][element].setSelected(true);
-		else if ((val & BitDefine.Byte_0_Bit_3.getBitMask()) == BitDefine.Byte_0_Bit_3.getBitMask())
+		if ((val & BitDefine.Byte_0_Bit_3.getBitMask()) == BitDefine.Byte_0_Bit_3.getBitMask())
 			jCheckComponentVideo1[n][element].setSelected(true);
-		else if ((val & BitDefine.Byte_0_Bit_4.getBitMask()) == BitDefine.Byte_0_Bit_4.getBitMask())
+		if ((val & BitDefine.Byte_0_Bit_4.getBitMask()) == BitDefine.Byte_0_Bit_4.getBitMask())
 			jCheckTunerDigital2[n][element].setSelected(true);
-		else if ((val & BitDefine.Byte_0_Bit_5.getBitMask()) == BitDefine.Byte_0_Bit_5.getBitMask())
+		if ((val & BitDefine.Byte_0_Bit_5.getBitMask()) == BitDefine.Byte_0_Bit_5.getBitMask())
 			jCheckTunerDigital1[n][element].setSelected(true);
-		else if ((val & BitDefine.Byte_0_Bit_6.getBitMask()) == BitDefine.Byte_0_Bit_6.getBitMask())
+		if ((val & BitDefine.Byte_0_Bit_6.getBitMask()) == BitDefine.Byte_0_Bit_6.getBitMask())
 			jCheckTunerAnalog2[n][element].setSelected(true);
-		else if ((val & BitDefine.Byte_0_Bit_7.getBitMask()) == BitDefine.Byte_0_Bit_7.getBitMask())
+		if ((val & BitDefine.Byte_0_Bit_7.getBitMask()) == BitDefine.Byte_0_Bit_7.getBitMask())
 			jCheckTunerAnalog1[n][element].setSelected(true);
 	}
 	
@@ -1693,7 +1695,7 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 		// byte2
 		if ((val & BitDefine.Byte_0_Bit_6.getBitMask()) == BitDefine.Byte_0_Bit_6.getBitMask())
 			jCheckDigitalDisplayPort2[n][element].setSelected(true);
-		else if ((val & BitDefine.Byte_0_Bit_7.getBitMask()) == BitDefine.Byte_0_Bit_7.getBitMask())
+		if ((val & BitDefine.Byte_0_Bit_7.getBitMask()) == BitDefine.Byte_0_Bit_7.getBitMask())
 			jCheckDigitalDisplayPort1[n][element].setSelected(true);
 	}
 
@@ -1803,9 +1805,9 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 	
 	private void setAmbientLightSensor() {
 		if (jCheckAmbientLightSensor.isSelected())
-			MCCSGUIFrame.writeToDisplay(vcpCodes[AMBIENT_LIGHT_SENSOR], 1);
-		else
 			MCCSGUIFrame.writeToDisplay(vcpCodes[AMBIENT_LIGHT_SENSOR], 2);
+		else
+			MCCSGUIFrame.writeToDisplay(vcpCodes[AMBIENT_LIGHT_SENSOR], 1);
 	}
     
     private void setRemoteProcedureCall() {
@@ -1929,9 +1931,9 @@ public class MiscPanel extends CommonPanel implements ActionListener {
     private void getAuxDisplaySize(boolean doRead) {
     	if (MCCSGUIFrame.readFromDisplay(vcpCodes[AUX_DISPLAY_SIZE], doRead) != 0) {
 			int tempVal = MCCSGUIFrame.getReadRespSL();
-			auxDisplaySizeVal = (tempVal & 0xC0) >> 6;
-			jTextNumOfRowsVal.setText(Integer.toHexString(auxDisplaySizeVal+1));
-			jTextNumOfCharactersVal.setText(Integer.toHexString(tempVal & 0x3F));
+			auxDisplaySizeVal = (((tempVal & 0xC0) >> 6) + 1) * (tempVal & 0x3F);
+			jTextNumOfRowsVal.setText(Integer.toHexString(((tempVal & 0xC0) >> 6) + 1));
+			jTextNumOfCharactersVal.setText(String.valueOf(tempVal & 0x3F));
 		}
     }
     

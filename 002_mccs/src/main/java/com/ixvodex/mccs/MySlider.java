@@ -130,6 +130,7 @@ public class MySlider  implements ChangeListener, MouseListener, MouseMotionList
 	}
 
 	public void mouseMoved(MouseEvent e) {
+		mouseEntered(e);
 	}
 
 

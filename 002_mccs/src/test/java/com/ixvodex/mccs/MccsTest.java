@@ -12,11 +12,13 @@ import static standin.TestBench.waitFor;
 import static standin.TestBench.window;
 
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import javax.swing.AbstractButton;
+import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JSlider;
@@ -103,10 +105,8 @@ class MccsTest
 	{
 		JTabbedPane tabs = field(frame, "tabPane");
 		SwingUtilities.invokeAndWait(() -> tabs.setSelectedComponent(shown));
-		int before = log().length();
 		click(this.<AbstractButton>field(frame, "jRefreshButton"));
-		waitFor("the refresh", () -> log().length() > before);
-		Thread.sleep(300);
+		SwingUtilities.invokeAndWait(() -> {}); // the refresh reads on the event thread
 	}
 
 	@Test
@@ -221,12 +221,68 @@ class MccsTest
 		slideToZero(image, 1, "10");
 	}
 
+	void type(CommonPanel panel, String text, String value) throws Exception
+	{
+		JTextField field = field(panel, text);
+		SwingUtilities.invokeAndWait(() -> field.setText(value));
+	}
+
+	@Test
+	void imageTemperatureFleshToneGrayScaleAndBlockLutReadAndWrite() throws Exception
+	{
+		startMccs(NO_QUERY, "dptx:mccs? 0B = 00000032", "dptx:mccs? 0C = 00FF0028", "dptx:mccs? 11 = F800C000",
+				"dptx:mccs? 2E = 00000102", "dptx:mccs? 75 = 00000000", "dptx:mccs? 75 02 0 00 02 00 01 = 12345678");
+		ImagePanel image = panel(ImagePanel.class);
+		refresh(image);
+		// color temperature: decimal, 3000 K plus the increment (50) times the request (40)
+		assertEquals("50", this.<JTextField>field(image, "jTextColorTempIncrementVal").getText());
+		assertEquals("5000", this.<JTextField>field(image, "jTextColorTempRequestVal").getText());
+		type(image, "jTextColorTempRequestVal", "6500");
+		press(image, "jSetColorTempRequestButton", "dptx:mccs 0C 2 0 46   - SUCCESS");
+
+		// flesh tone: the supported bits in row 0, the current ones in row 1, a bit cleared is unticked
+		JCheckBox[][] enhancement = field(image, "jCheckEnhancement");
+		assertTrue(enhancement[0][4].isSelected());
+		assertTrue(enhancement[1][0].isSelected() && enhancement[1][1].isSelected() && !enhancement[1][2].isSelected());
+		MCCSGUIFrame.m_instrument.sendCmd("dptx:mccs 11 2 40 00");
+		refresh(image);
+		assertTrue(!enhancement[1][0].isSelected() && enhancement[1][1].isSelected());
+
+		// gray scale expansion: black in the high byte, white in the low byte, as read
+		assertEquals(1, this.<JComboBox<?>>field(image, "jComboBlackRegion").getSelectedIndex());
+		press(image, "jSetGrayScaleExpansionButton", "dptx:mccs 2E 2 1 02  - SUCCESS");
+
+		// block LUT: the read asks for its type, count and offset; the write separates its values
+		type(image, "jTextGetBlockLUTNumVal", "0002");
+		type(image, "jTextGetBlockLUTOffsetVal", "0001");
+		press(image, "jGetBlockLUTButton", "dptx:mccs? 75 02 0 00 02  00 01   - SUCCESS");
+		JTextField[] got = field(image, "jTextGetBlockLUTVal");
+		assertEquals("1234", got[0].getText());
+		assertEquals("5678", got[1].getText());
+		JTextField[] values = field(image, "jTextSetBlockLUTVal");
+		SwingUtilities.invokeAndWait(() -> {
+			values[0].setText("0102");
+			values[1].setText("0304");
+		});
+		type(image, "jTextSetBlockLUTNumVal", "0002");
+		press(image, "jSetBlockLUTButton", "dptx:mccs 75 a 01 0 00 02  00 00  01 02  03 04   - SUCCESS");
+		type(image, "jTextSetBlockLUTNumVal", "000B");
+		click(this.<AbstractButton>field(image, "jSetBlockLUTButton"));
+		answer("Invalid value", null, "OK");
+	}
+
 	@Test
 	void displayControlShowsItsValuesAndSetsTheLanguage() throws Exception
 	{
-		startMccs(QUERY);
+		startMccs(NO_QUERY, "dptx:mccs? B4 = 0000201848");
 		DisplayColorPanel display = panel(DisplayColorPanel.class);
+		refresh(display);
 		assertEquals("72.0 KHz", this.<JTextField>field(display, "jTextHorizontalFreqVal").getText());
+		assertEquals("60.0 Hz", this.<JTextField>field(display, "jTextVerticalFreqVal").getText());
+		// source timing mode: the CVT descriptor's fourth byte holds the aspect ratio and VSize high bits, the fifth the rates
+		assertEquals("120", this.<JTextField>field(display, "jTextVSizeVal").getText());
+		assertEquals(2, this.<JComboBox<?>>field(display, "jComboAspectRatio").getSelectedIndex());
+		assertTrue(this.<JCheckBox>field(display, "jCheckSupport60Hz").isSelected());
 		assertEquals("2.2", this.<JTextField>field(display, "jTextVCPVerNumber").getText());
 		assertEquals("3000 hours", this.<JTextField>field(display, "jTextDisplayUsageTimeVal").getText());
 		assertEquals("02h - English", this.<JComboBox<?>>field(display, "jComboOsdLanguage").getSelectedItem());
@@ -246,9 +302,29 @@ class MccsTest
 	@Test
 	void miscShowsTheTechnologyAndSetsNewControlValue() throws Exception
 	{
-		startMccs(QUERY);
+		startMccs(NO_QUERY, "dptx:mccs? 66 = 00020001", "dptx:mccs? 60 = 0A00000002000000", "dptx:mccs? 54 = FC00C000",
+				"dptx:mccs? CE = 00FF0004", "dptx:mccs? CF = 0A0B0C0D");
 		MiscPanel misc = panel(MiscPanel.class);
+		refresh(misc);
 		assertEquals("03h - LCD (active matrix)", this.<JTextField>field(misc, "jTextDisplayTechTypeVal").getText());
+		// every supported input source is ticked
+		assertTrue(this.<JCheckBox[][]>field(misc, "jCheckSVideo1")[0][0].isSelected());
+		assertTrue(this.<JCheckBox[][]>field(misc, "jCheckCompositeVideo1")[0][0].isSelected());
+		// auxiliary display data: one row of 4 characters
+		assertEquals("0a0b0c0d", this.<JTextField>field(misc, "jTextAuxDisplayDataVal").getText());
+		// performance preservation: a bit cleared on the display is unticked on a re-read
+		JCheckBox[][] performance = field(misc, "jCheckPerformance");
+		assertTrue(performance[1][0].isSelected() && performance[1][1].isSelected());
+		MCCSGUIFrame.m_instrument.sendCmd("dptx:mccs 54 2 40 00");
+		refresh(misc);
+		assertTrue(!performance[1][0].isSelected() && performance[1][1].isSelected());
+		// the ambient light sensor ticked writes 2, enabled, as it reads
+		JCheckBox ambient = field(misc, "jCheckAmbientLightSensor");
+		assertFalse(ambient.isSelected());
+		SwingUtilities.invokeAndWait(() -> ambient.setSelected(true));
+		press(misc, "jSetAmbientLightSensorButton", "dptx:mccs 66 2 0 2  - SUCCESS");
+		refresh(misc);
+		assertTrue(ambient.isSelected());
 		assertEquals("01h - No new control value(s)", this.<JComboBox<?>>field(misc, "jComboNewControl").getSelectedItem());
 		setCombo(misc, "jComboNewControl", "jSetNewControlButton", "02h - One or more new control value(s) has been saved", "dptx:mccs 02 2 0 02   - SUCCESS");
 	}
@@ -271,6 +347,7 @@ class MccsTest
 		assertEquals("DPVL mode", this.<JTextField>field(dpvl, "jTextVideoModeVal").getText());
 		assertEquals("0010", this.<JTextField>field(dpvl, "jTextPacketCountVal").getText());
 		setText(dpvl, "jTextPacketCountVal", "jSendPacketCountButton", "0105", "dptx:mccs B8 2 01 05   - SUCCESS", "0105");
+		assertEquals("34 56", MCCSGUIFrame.convertTextToParameter("123456", 2)); // a longer value keeps its last bytes
 	}
 
 	@Test
@@ -307,6 +384,7 @@ class MccsTest
 		click(this.<AbstractButton>field(frame, "jReCheckDisplayButton"));
 		answer("No display device connection", null, "OK");
 		assertEquals("No display device connected", this.<JTextField>field(frame, "jTextDisplayDevice").getText());
+		assertFalse(MCCSGUIFrame.allConnected(false));
 	}
 
 	/** Answers a file chooser with the file's path. */
@@ -326,6 +404,12 @@ class MccsTest
 		waitFor("the saved log", saved::isFile);
 		assertEquals(text, Files.readString(saved.toPath()));
 
+		click(this.<AbstractButton>field(frame, "jMsgLogEraseButton"));
+		Window confirm = window("Confirm Erase");
+		Thread.sleep(300);
+		SwingUtilities.invokeAndWait(() -> confirm.dispatchEvent(new WindowEvent(confirm, WindowEvent.WINDOW_CLOSING)));
+		SwingUtilities.invokeAndWait(() -> {});
+		assertEquals(text, log()); // closing the question erases nothing
 		click(this.<AbstractButton>field(frame, "jMsgLogEraseButton"));
 		answer("Confirm Erase", null, "Erase log without Save");
 		assertEquals("", log());
