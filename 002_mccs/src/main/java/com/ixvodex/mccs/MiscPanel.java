@@ -1655,48 +1655,31 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 	
 	private void setInputOutputByte0(int val, int n, int element) {
 		// byte0
-		if ((val & BitDefine.Byte_0_Bit_0.getBitMask()) == BitDefine.Byte_0_Bit_0.getBitMask())
-			jCheckSVideo2[n][element].setSelected(true);
-		if ((val & BitDefine.Byte_0_Bit_1.getBitMask()) == BitDefine.Byte_0_Bit_1.getBitMask())
-			jCheckSVideo1[n][element].setSelected(true);
-		if ((val & BitDefine.Byte_0_Bit_2.getBitMask()) == BitDefine.Byte_0_Bit_2.getBitMask())
-			jCheckCompositeVideo2[n][element].setSelected(true);
-		if ((val & BitDefine.Byte_0_Bit_3.getBitMask()) == BitDefine.Byte_0_Bit_3.getBitMask())
-			jCheckCompositeVideo1[n][element].setSelected(true);
-		if ((val & BitDefine.Byte_0_Bit_4.getBitMask()) == BitDefine.Byte_0_Bit_4.getBitMask())
-			jCheckDigitalVideo2[n][element].setSelected(true);
-		if ((val & BitDefine.Byte_0_Bit_5.getBitMask()) == BitDefine.Byte_0_Bit_5.getBitMask())
-			jCheckDigitalVideo1[n][element].setSelected(true);
-		if ((val & BitDefine.Byte_0_Bit_6.getBitMask()) == BitDefine.Byte_0_Bit_6.getBitMask())
-			jCheckAnalogVideo2[n][element].setSelected(true);
-		if ((val & BitDefine.Byte_0_Bit_7.getBitMask()) == BitDefine.Byte_0_Bit_7.getBitMask())
-			jCheckAnalogVideo1[n][element].setSelected(true);
+		jCheckSVideo2[n][element].setSelected((val & BitDefine.Byte_0_Bit_0.getBitMask()) == BitDefine.Byte_0_Bit_0.getBitMask());
+		jCheckSVideo1[n][element].setSelected((val & BitDefine.Byte_0_Bit_1.getBitMask()) == BitDefine.Byte_0_Bit_1.getBitMask());
+		jCheckCompositeVideo2[n][element].setSelected((val & BitDefine.Byte_0_Bit_2.getBitMask()) == BitDefine.Byte_0_Bit_2.getBitMask());
+		jCheckCompositeVideo1[n][element].setSelected((val & BitDefine.Byte_0_Bit_3.getBitMask()) == BitDefine.Byte_0_Bit_3.getBitMask());
+		jCheckDigitalVideo2[n][element].setSelected((val & BitDefine.Byte_0_Bit_4.getBitMask()) == BitDefine.Byte_0_Bit_4.getBitMask());
+		jCheckDigitalVideo1[n][element].setSelected((val & BitDefine.Byte_0_Bit_5.getBitMask()) == BitDefine.Byte_0_Bit_5.getBitMask());
+		jCheckAnalogVideo2[n][element].setSelected((val & BitDefine.Byte_0_Bit_6.getBitMask()) == BitDefine.Byte_0_Bit_6.getBitMask());
+		jCheckAnalogVideo1[n][element].setSelected((val & BitDefine.Byte_0_Bit_7.getBitMask()) == BitDefine.Byte_0_Bit_7.getBitMask());
 	}
 	
 	private void setInputOutputByte1(int val, int n, int element) {
 		// byte1
-		if ((val & BitDefine.Byte_0_Bit_1.getBitMask()) == BitDefine.Byte_0_Bit_1.getBitMask())
-			jCheckComponentVideo3[n][element].setSelected(true);
-		if ((val & BitDefine.Byte_0_Bit_2.getBitMask()) == BitDefine.Byte_0_Bit_2.getBitMask())
-			jCheckComponentVideo2[n][element].setSelected(true);
-		if ((val & BitDefine.Byte_0_Bit_3.getBitMask()) == BitDefine.Byte_0_Bit_3.getBitMask())
-			jCheckComponentVideo1[n][element].setSelected(true);
-		if ((val & BitDefine.Byte_0_Bit_4.getBitMask()) == BitDefine.Byte_0_Bit_4.getBitMask())
-			jCheckTunerDigital2[n][element].setSelected(true);
-		if ((val & BitDefine.Byte_0_Bit_5.getBitMask()) == BitDefine.Byte_0_Bit_5.getBitMask())
-			jCheckTunerDigital1[n][element].setSelected(true);
-		if ((val & BitDefine.Byte_0_Bit_6.getBitMask()) == BitDefine.Byte_0_Bit_6.getBitMask())
-			jCheckTunerAnalog2[n][element].setSelected(true);
-		if ((val & BitDefine.Byte_0_Bit_7.getBitMask()) == BitDefine.Byte_0_Bit_7.getBitMask())
-			jCheckTunerAnalog1[n][element].setSelected(true);
+		jCheckComponentVideo3[n][element].setSelected((val & BitDefine.Byte_0_Bit_1.getBitMask()) == BitDefine.Byte_0_Bit_1.getBitMask());
+		jCheckComponentVideo2[n][element].setSelected((val & BitDefine.Byte_0_Bit_2.getBitMask()) == BitDefine.Byte_0_Bit_2.getBitMask());
+		jCheckComponentVideo1[n][element].setSelected((val & BitDefine.Byte_0_Bit_3.getBitMask()) == BitDefine.Byte_0_Bit_3.getBitMask());
+		jCheckTunerDigital2[n][element].setSelected((val & BitDefine.Byte_0_Bit_4.getBitMask()) == BitDefine.Byte_0_Bit_4.getBitMask());
+		jCheckTunerDigital1[n][element].setSelected((val & BitDefine.Byte_0_Bit_5.getBitMask()) == BitDefine.Byte_0_Bit_5.getBitMask());
+		jCheckTunerAnalog2[n][element].setSelected((val & BitDefine.Byte_0_Bit_6.getBitMask()) == BitDefine.Byte_0_Bit_6.getBitMask());
+		jCheckTunerAnalog1[n][element].setSelected((val & BitDefine.Byte_0_Bit_7.getBitMask()) == BitDefine.Byte_0_Bit_7.getBitMask());
 	}
 	
 	private void setInputOutputByte2(int val, int n, int element) {
 		// byte2
-		if ((val & BitDefine.Byte_0_Bit_6.getBitMask()) == BitDefine.Byte_0_Bit_6.getBitMask())
-			jCheckDigitalDisplayPort2[n][element].setSelected(true);
-		if ((val & BitDefine.Byte_0_Bit_7.getBitMask()) == BitDefine.Byte_0_Bit_7.getBitMask())
-			jCheckDigitalDisplayPort1[n][element].setSelected(true);
+		jCheckDigitalDisplayPort2[n][element].setSelected((val & BitDefine.Byte_0_Bit_6.getBitMask()) == BitDefine.Byte_0_Bit_6.getBitMask());
+		jCheckDigitalDisplayPort1[n][element].setSelected((val & BitDefine.Byte_0_Bit_7.getBitMask()) == BitDefine.Byte_0_Bit_7.getBitMask());
 	}
 
     private void setInputOutputSource(int n) {

@@ -310,6 +310,11 @@ class MccsTest
 		// every supported input source is ticked
 		assertTrue(this.<JCheckBox[][]>field(misc, "jCheckSVideo1")[0][0].isSelected());
 		assertTrue(this.<JCheckBox[][]>field(misc, "jCheckCompositeVideo1")[0][0].isSelected());
+		// the current source changed on the display is the only one ticked on a re-read
+		MCCSGUIFrame.m_instrument.sendCmd("dptx:mccs 60 4 08 00 00 00");
+		refresh(misc);
+		assertTrue(this.<JCheckBox[][]>field(misc, "jCheckCompositeVideo1")[0][1].isSelected());
+		assertFalse(this.<JCheckBox[][]>field(misc, "jCheckSVideo1")[0][1].isSelected());
 		// auxiliary display data: one row of 4 characters
 		assertEquals("0a0b0c0d", this.<JTextField>field(misc, "jTextAuxDisplayDataVal").getText());
 		// performance preservation: a bit cleared on the display is unticked on a re-read
