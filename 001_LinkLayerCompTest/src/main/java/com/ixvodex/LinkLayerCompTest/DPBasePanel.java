@@ -161,21 +161,15 @@ public abstract class DPBasePanel extends QDPanel
 			aVideoTimingsPanel.SendBackStatus( panelName );
 		}
 
-		try
-		{
-			mainWin.sendCmd(panelName + ":llft " + ((aFixedTimingDevice.isSelected() == true) ? "1" : "0"));
-			mainWin.sendCmd(panelName + ":llcr " + ((aRGBVesa.isSelected() == true) ? "1" : "0"));
-			mainWin.sendCmd(panelName + ":llrc " + ((aRGBCea.isSelected() == true) ? "1" : "0"));
-			mainWin.sendCmd(panelName + ":lly1 " + ((aYCbCr444.isSelected() == true) ? "1" : "0"));
-			mainWin.sendCmd(panelName + ":lly2 " + ((aYCbCr422.isSelected() == true) ? "1" : "0"));
+		mainWin.sendCmd(panelName + ":llft " + ((aFixedTimingDevice.isSelected() == true) ? "1" : "0"));
+		mainWin.sendCmd(panelName + ":llcr " + ((aRGBVesa.isSelected() == true) ? "1" : "0"));
+		mainWin.sendCmd(panelName + ":llrc " + ((aRGBCea.isSelected() == true) ? "1" : "0"));
+		mainWin.sendCmd(panelName + ":lly1 " + ((aYCbCr444.isSelected() == true) ? "1" : "0"));
+		mainWin.sendCmd(panelName + ":lly2 " + ((aYCbCr422.isSelected() == true) ? "1" : "0"));
 
-			mainWin.sendCmd(panelName + ":lmlc " + ((String)aMaxLaneCount.getSelectedItem()));
-			mainWin.sendCmd(panelName + ":lmbr " + (aMaxLinkRate.getSelectedIndex()));
+		mainWin.sendCmd(panelName + ":lmlc " + ((String)aMaxLaneCount.getSelectedItem()));
+		mainWin.sendCmd(panelName + ":lmbr " + (aMaxLinkRate.getSelectedIndex()));
 
-			mainWin.sendCmd(panelName + ":taed " + ((aExtensionSupported.isSelected() == true) ? "1" : "0"));
-
-		} catch (InstrumentException e) {
-			throw e;
-		}
+		mainWin.sendCmd(panelName + ":taed " + ((aExtensionSupported.isSelected() == true) ? "1" : "0"));
 	}
 }

@@ -1914,8 +1914,9 @@ public class MiscPanel extends CommonPanel implements ActionListener {
     private void getAuxDisplaySize(boolean doRead) {
     	if (MCCSGUIFrame.readFromDisplay(vcpCodes[AUX_DISPLAY_SIZE], doRead) != 0) {
 			int tempVal = MCCSGUIFrame.getReadRespSL();
-			auxDisplaySizeVal = (((tempVal & 0xC0) >> 6) + 1) * (tempVal & 0x3F);
-			jTextNumOfRowsVal.setText(Integer.toHexString(((tempVal & 0xC0) >> 6) + 1));
+			int rows = ((tempVal & 0xC0) >> 6) + 1;
+			auxDisplaySizeVal = rows * (tempVal & 0x3F);
+			jTextNumOfRowsVal.setText(Integer.toHexString(rows));
 			jTextNumOfCharactersVal.setText(String.valueOf(tempVal & 0x3F));
 		}
     }
