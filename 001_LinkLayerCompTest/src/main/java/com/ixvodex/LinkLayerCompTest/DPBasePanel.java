@@ -167,7 +167,7 @@ public abstract class DPBasePanel extends QDPanel
 		mainWin.sendCmd(panelName + ":lly1 " + ((aYCbCr444.isSelected() == true) ? "1" : "0"));
 		mainWin.sendCmd(panelName + ":lly2 " + ((aYCbCr422.isSelected() == true) ? "1" : "0"));
 
-		mainWin.sendCmd(panelName + ":lmlc " + ((String)aMaxLaneCount.getSelectedItem()));
+		mainWin.sendCmd(panelName + ":lmlc " + aMaxLaneCount.getSelectedItem());
 		mainWin.sendCmd(panelName + ":lmbr " + (aMaxLinkRate.getSelectedIndex()));
 
 		mainWin.sendCmd(panelName + ":taed " + ((aExtensionSupported.isSelected() == true) ? "1" : "0"));

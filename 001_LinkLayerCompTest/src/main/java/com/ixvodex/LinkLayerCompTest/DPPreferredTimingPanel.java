@@ -178,12 +178,8 @@ public class DPPreferredTimingPanel extends QDPanel
 
    public int GetMaximumBitsPerComponent()
    {
-	   int retval = 6;
-
 	   String content = (String)aMaxBitsPerComponent.getSelectedItem();
-	   retval = new Integer(content).intValue();
-
-	   return retval;
+	   return new Integer(content).intValue();
    }
 
    public void reset()
@@ -272,7 +268,7 @@ public class DPPreferredTimingPanel extends QDPanel
 	        	 mainWin.sendCmd(panelName + ":llbf " + "1");
 	        }
 
-	        mainWin.sendCmd(panelName + ":llmc " + (String)aMaxBitsPerComponent.getSelectedItem());
+	        mainWin.sendCmd(panelName + ":llmc " + aMaxBitsPerComponent.getSelectedItem());
 
 	   } catch (InstrumentException e) {
 		   System.out.println(e.toString());

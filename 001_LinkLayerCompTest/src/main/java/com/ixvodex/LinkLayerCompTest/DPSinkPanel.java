@@ -34,8 +34,8 @@ public class DPSinkPanel extends DPBasePanel
 		    e.printStackTrace();
 		}
 
-	  GenericSourceHandler hndler = new GenericSourceHandler();
-	  aFixedTimingDevice.addItemListener(hndler);
+	  GenericSourceHandler handler = new GenericSourceHandler();
+	  aFixedTimingDevice.addItemListener(handler);
 
 	  int row = 0;
 	  GridBagLayout layout = new GridBagLayout();
@@ -131,9 +131,7 @@ public class DPSinkPanel extends DPBasePanel
 	   try
 	   {
 
-	        	String s1 = aListReceiverCapabilityField.getText();
-
-	        	mainWin.sendCmd("dptx:rxcf " + (RemoveSpaces(s1)));
+	        	mainWin.sendCmd("dptx:rxcf " + RemoveSpaces(aListReceiverCapabilityField.getText()));
 
 	        super.SendBackStatus("dptx");
 

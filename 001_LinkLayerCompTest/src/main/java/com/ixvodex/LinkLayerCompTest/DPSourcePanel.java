@@ -654,11 +654,11 @@ public class DPSourcePanel extends DPBasePanel
 			  int nTestTimingPatternBits = mainWin.getInt("dprx:ttbp?");
 			  
 			  // The below line will correctly identify being disabled, too
-			  boolean nTestAllTiming = (nTestTimingPatternBits & sTestTimingMask) == sTestTimingMask;
-			  aTestTiming.setSelected(nTestAllTiming);
+			  boolean bTestAllTiming = (nTestTimingPatternBits & sTestTimingMask) == sTestTimingMask;
+			  aTestTiming.setSelected(bTestAllTiming);
 
 			  // Check each mask bit if we are not in "test all" mode for timing
-			  if (!nTestAllTiming)
+			  if (!bTestAllTiming)
 			  {
 				  aTestHTotal.setSelected((nTestTimingPatternBits & sTestHTotalMask) != 0);
 				  aTestVTotal.setSelected((nTestTimingPatternBits & sTestVTotalMask) != 0);
@@ -671,22 +671,22 @@ public class DPSourcePanel extends DPBasePanel
 			  }
 			  
 			  // Enable the individual checkboxes only when not in test all mode
-			  aTestHTotal.setEnabled(!nTestAllTiming);
-			  aTestVTotal.setEnabled(!nTestAllTiming);
-			  aTestHStart.setEnabled(!nTestAllTiming);
-			  aTestVStart.setEnabled(!nTestAllTiming);
-			  aTestHSync.setEnabled(!nTestAllTiming);
-			  aTestVSync.setEnabled(!nTestAllTiming);
-			  aTestHWidth.setEnabled(!nTestAllTiming);
-			  aTestVHeight.setEnabled(!nTestAllTiming);
+			  aTestHTotal.setEnabled(!bTestAllTiming);
+			  aTestVTotal.setEnabled(!bTestAllTiming);
+			  aTestHStart.setEnabled(!bTestAllTiming);
+			  aTestVStart.setEnabled(!bTestAllTiming);
+			  aTestHSync.setEnabled(!bTestAllTiming);
+			  aTestVSync.setEnabled(!bTestAllTiming);
+			  aTestHWidth.setEnabled(!bTestAllTiming);
+			  aTestVHeight.setEnabled(!bTestAllTiming);
 			  
 			  int nTestRefreshDenominatorPatternBits = mainWin.getInt("dprx:rdbp?");
 			  
 			  // This automatically identifies being disabled as well
-			  boolean nTestAllRefreshDenominator = (nTestRefreshDenominatorPatternBits & sTestRefreshMask) == sTestRefreshMask;
-			  aTestRefreshDenominator.setSelected(nTestAllRefreshDenominator);
+			  boolean bTestAllRefreshDenominator = (nTestRefreshDenominatorPatternBits & sTestRefreshMask) == sTestRefreshMask;
+			  aTestRefreshDenominator.setSelected(bTestAllRefreshDenominator);
 			  
-			  if (!nTestAllRefreshDenominator)
+			  if (!bTestAllRefreshDenominator)
 			  {
 				  // Only show if it is not in test all mode
 				  aTestRefreshNumerator.setSelected((nTestRefreshDenominatorPatternBits & sTestRefreshNumeratorMask) != 0);
@@ -840,8 +840,6 @@ public class DPSourcePanel extends DPBasePanel
 	      {
 	          if (aEvent.getSource() == aExtensionSupported)
 	          {
-	              int nIndex = 0;
-	              
 	              boolean bExtensionSupported = aExtensionSupported.isSelected();
 	              aTestLinkTraining.setEnabled(bExtensionSupported);
 	              aTestLinkRate.setEnabled(bExtensionSupported);

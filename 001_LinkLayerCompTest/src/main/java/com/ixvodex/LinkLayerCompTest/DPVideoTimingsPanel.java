@@ -41,7 +41,7 @@ public class DPVideoTimingsPanel extends QDPanel
 
         // Set up the GUI.
         this.setLayout(new BorderLayout());
-        this.setBorder(new javax.swing.border.TitledBorder("Video Timings / Color Formats"));
+        this.setBorder(new TitledBorder("Video Timings / Color Formats"));
 
         {
             String[] VESATimings = new String[sVESAHorizontal.length];
@@ -105,7 +105,6 @@ public class DPVideoTimingsPanel extends QDPanel
     	return null;
     }
     public int GetMaximumBitsPerComponent() {
-    	int BitsPerComponent = 6;
     	String selCompCountStr= (String) aMaxBitsPerComponent.getSelectedItem();
     	return (new Integer(selCompCountStr).intValue());
     }
@@ -148,10 +147,10 @@ public class DPVideoTimingsPanel extends QDPanel
             }
 
             int[] convertedVESAIndices = new int[VESATimingsVector.size()];
-            for(c=0; c<convertedVESAIndices.length; c++) convertedVESAIndices[c] = ((Integer) VESATimingsVector.get(c)).intValue();
+            for(c=0; c<convertedVESAIndices.length; c++) convertedVESAIndices[c] = VESATimingsVector.get(c);
             aVESATimingsList.setSelectedIndices(convertedVESAIndices);
             int[] convertedCEAIndices = new int[CEATimingsVector.size()];
-            for(c=0; c<convertedCEAIndices.length; c++) convertedCEAIndices[c] = ((Integer) CEATimingsVector.get(c)).intValue();
+            for(c=0; c<convertedCEAIndices.length; c++) convertedCEAIndices[c] = CEATimingsVector.get(c);
             aCEATimingsList.setSelectedIndices(convertedCEAIndices);
 
             // Update the maximum bits/components.
@@ -197,7 +196,7 @@ public class DPVideoTimingsPanel extends QDPanel
 	    	}
 
 	        // Set the MaximumBitsPerComponent.
-	        mainWin.sendCmd(prefix + ":llmc " + (String) aMaxBitsPerComponent.getSelectedItem());
+	        mainWin.sendCmd(prefix + ":llmc " + aMaxBitsPerComponent.getSelectedItem());
 	    }
     	catch (InstrumentException e) {
     		System.out.println(e.toString());

@@ -710,8 +710,7 @@ public class SinkPage extends QDPanel implements ActionListener, ChangeListener
     			UserInput = "0";
     		}
     		
-    		String scdCommand = "dptx:llui " + UserInput;
-			mainWin.sendCmd(scdCommand);
+			mainWin.sendCmd("dptx:llui " + UserInput);
 			Thread.sleep(100);
     	}
     	catch (InstrumentException e)

@@ -69,13 +69,11 @@ public class llctGui extends QDPanel
 				int tab = m_SinkSource.getSelectedIndex();
 				if (tab == 0 || tab == 1) //Sink operation dealt w/ here
 				{
-					String dprx = "dptx";
-					Load(dprx);
+					Load("dptx");
 				}
 				else if (tab == 2 || tab == 3) //Source operation dealt w/ here
 				{
-					String dprx = "dprx";
-					Load(dprx);
+					Load("dprx");
 				}
 				else //some other tab is selected
 				{
@@ -85,10 +83,10 @@ public class llctGui extends QDPanel
 			}
 		}
 
-		private void Load(String dprx)
+		private void Load(String panelName)
 		{
 			//Obtain A List Of Files
-			String[] fileList = GetFileList(dprx + ":cfgp?");
+			String[] fileList = GetFileList(panelName + ":cfgp?");
 			if (fileList == null || fileList.length < 1)
 				return;
 
@@ -105,12 +103,12 @@ public class llctGui extends QDPanel
 			//If a file was chosen, load it
 			if ((fileName != null) && (fileName.length() > 0)) 	
 			{
-				String cmd = dprx + ":cfgl " + fileName;
+				String cmd = panelName + ":cfgl " + fileName;
 				try {
 					m_MainWindow.sendCmd(cmd);
-					if (dprx.equalsIgnoreCase("dprx"))
+					if (panelName.equalsIgnoreCase("dprx"))
 						m_sourceConfigPage.UpdateStatus();
-					else if (dprx.equalsIgnoreCase("dptx"))
+					else if (panelName.equalsIgnoreCase("dptx"))
 						m_sinkConfigPage.UpdateStatus();
 				}
 				catch (InstrumentException ex) {
@@ -125,8 +123,8 @@ public class llctGui extends QDPanel
 		{
 			String[] tmpFileList = null;
 	
-			FtpConnect cn; cn = new FtpConnect();
-			Ftp ftp; ftp = new Ftp();
+			FtpConnect cn = new FtpConnect();
+			Ftp ftp = new Ftp();
 
 			//Obtain host name
 			String hostNameIP = ((SocketConnection)m_MainWindow.getInstrument().getConnection()).getHostName();
@@ -154,12 +152,12 @@ public class llctGui extends QDPanel
 					if (ftp.cd(path))
 					{
 						//Success - Obtain Directory Listing
-						FtpFile destFile; destFile = new FtpFile(".", ftp);
+						FtpFile destFile = new FtpFile(".", ftp);
 						if (destFile.isDirectory())
 						{
-							CoFile[] temp = destFile.listCoFiles();
+							CoFile[] files = destFile.listCoFiles();
 
-							if (temp == null || temp.length < 1) //Make sure folder is not empty
+							if (files == null || files.length < 1) //Make sure folder is not empty
 							{
 								String s = prefix.startsWith("dprx")?"Source":"Sink";
 								String m = "No Files Available In " + s + " Path '" + path + "'";
@@ -169,10 +167,10 @@ public class llctGui extends QDPanel
 							else
 							{
 								//Initialize the file list array
-								tmpFileList = new String[temp.length];
+								tmpFileList = new String[files.length];
 								for (int i = 0; i < tmpFileList.length; i++)
 								{
-									tmpFileList[i] = temp[i].getName();
+									tmpFileList[i] = files[i].getName();
 								}
 								ftp.disconnect();
 							}
@@ -222,13 +220,11 @@ public class llctGui extends QDPanel
 				int tab = m_SinkSource.getSelectedIndex();
 				if (tab == 0 || tab == 1) //sink operation dealt w/ here
 				{
-					String dprx = "dptx";
-					Save(dprx);
+					Save("dptx");
 				}
 				else if (tab == 2 || tab == 3) //source operation dealt w/ here
 				{
-					String dprx = "dprx";
-					Save(dprx);
+					Save("dprx");
 				}
 				else //some other tab is selected
 				{
@@ -238,9 +234,9 @@ public class llctGui extends QDPanel
 			}
 		}
 
-		private void Save(String dprx)
+		private void Save(String panelName)
 		{
-			String dictionaryChoice = JOptionPane.showInputDialog
+			String fileName = JOptionPane.showInputDialog
 					   ( m_MainWindow,
 				         "Enter A FileName:",
 					     sDialogTitle,
@@ -248,15 +244,15 @@ public class llctGui extends QDPanel
 						);
 
 			//Nothing to save if the dialog was cancelled or left empty
-			if (dictionaryChoice == null || dictionaryChoice.length() == 0)
+			if (fileName == null || fileName.length() == 0)
 				return;
 			
 			//Make sure connection is established before saving
-			boolean flag = ConnectionEstablished(dprx + ":cfgp?", dictionaryChoice);
+			boolean flag = ConnectionEstablished(panelName + ":cfgp?", fileName);
 
 			if (m_FileAlreadyExists && flag)
 			{
-				String msg = "File '" + dictionaryChoice + "' Already Exists\n" +
+				String msg = "File '" + fileName + "' Already Exists\n" +
 							  "Do You Want To Overwrite?";
 				if (JOptionPane.showConfirmDialog(m_MainWindow, msg, sDialogTitle, JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION)
 					flag = false;
@@ -264,18 +260,18 @@ public class llctGui extends QDPanel
 
 			if (flag)
 			{
-				String cmd = dprx + ":cfga " + dictionaryChoice;
+				String cmd = panelName + ":cfga " + fileName;
 				try
 				{
-					if (dprx.equalsIgnoreCase("dprx"))
+					if (panelName.equalsIgnoreCase("dprx"))
 						m_sourceConfigPage.SendBackStatus();
-					else if (dprx.equalsIgnoreCase("dptx"))
+					else if (panelName.equalsIgnoreCase("dptx"))
 						m_sinkConfigPage.SendBackStatus();
 					m_MainWindow.sendCmd(cmd);
 				}
 				catch (InstrumentException ex)
 				{
-					String m = "Error Saving File '" + dictionaryChoice + "'\n" + ex.toString();
+					String m = "Error Saving File '" + fileName + "'\n" + ex.toString();
 					JOptionPane.showMessageDialog
 						(m_MainWindow, m, sDialogTitle, JOptionPane.ERROR_MESSAGE);
 				}
@@ -287,8 +283,8 @@ public class llctGui extends QDPanel
 			//***Initialize storage objects
 			m_FileAlreadyExists = false;
 			boolean isGood = true;
-			FtpConnect cn; cn = new FtpConnect();
-			Ftp ftp; ftp = new Ftp();
+			FtpConnect cn = new FtpConnect();
+			Ftp ftp = new Ftp();
 
 			//***Obtain host name
 			String hostNameIP = ((SocketConnection)m_MainWindow.getInstrument().getConnection()).getHostName();
@@ -317,15 +313,15 @@ public class llctGui extends QDPanel
 					if (ftp.cd(path))
 					{
 						//Success - Obtain Directory Listing
-						FtpFile destFile; destFile = new FtpFile(".", ftp);
+						FtpFile destFile = new FtpFile(".", ftp);
 						if (destFile.isDirectory())
 						{
-							CoFile[] temp = destFile.listCoFiles();
+							CoFile[] files = destFile.listCoFiles();
 
 							//Check whether the file already exists
-							for (int i = 0; temp != null && i < temp.length; i++)
+							for (int i = 0; files != null && i < files.length; i++)
 							{
-								if (temp[i].getName().equalsIgnoreCase(fileToCreate))
+								if (files[i].getName().equalsIgnoreCase(fileToCreate))
 								{
 									m_FileAlreadyExists = true;
 									break;
@@ -526,8 +522,7 @@ public class llctGui extends QDPanel
 	private void setVersionTitle()
 	{
 		//Set the version label
-		String str = "";
-		StringBuffer sBuffer = new StringBuffer(str);
+		StringBuffer sBuffer = new StringBuffer();
 
 		sBuffer.append("LLCT:  ");
 		try {sBuffer.append(getInstrument().getConnection().getName() + " - ");}
@@ -539,8 +534,7 @@ public class llctGui extends QDPanel
 
 	public boolean stop()
 	{
-		boolean retVal = true;
-		return retVal;
+		return true;
 	}
 
 	public RemoteInstrument getInstrument()

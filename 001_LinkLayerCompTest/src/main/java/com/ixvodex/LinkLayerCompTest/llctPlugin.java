@@ -55,8 +55,7 @@ public class llctPlugin implements IQDPlugIn
 				llctPlugin plugin = new llctPlugin();
 
 				JFrame frame = QDUtil.runStandalonePlugIn(plugin);
-				String str = "";
-				StringBuffer sBuffer = new StringBuffer(str);
+				StringBuffer sBuffer = new StringBuffer();
 
 				sBuffer.append("LLCT:  ");
 				try {sBuffer.append(plugin.m_llctGui.getInstrument().getConnection().getName() + " - ");}
