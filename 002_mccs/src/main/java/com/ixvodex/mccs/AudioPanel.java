@@ -272,18 +272,18 @@ public class AudioPanel extends CommonPanel implements ActionListener
 	
 	// Common Items Functions /////////////////////////////////////////////////////////////////////
 	
-	public void getAllValues(boolean reconnect, boolean force)
+	public void getAllValues(boolean allConnectedFlag, boolean showMsg)
 	{
-		if(MCCSGUIFrame.allConnected(reconnect))
+		if(MCCSGUIFrame.allConnected(allConnectedFlag))
 		{
-			getSpeakerVolume(force);
-			getSpeakerSelect(force);
-			mySliders[0].getSliderVal(force);
-			getAudioMute(force);
-			getAudioTreble(force);
-			getAudioBass(force);
-			getAudioBalance(force);
-			getAudioProcessorMode(force);
+			getSpeakerVolume(showMsg);
+			getSpeakerSelect(showMsg);
+			mySliders[0].getSliderVal(showMsg);
+			getAudioMute(showMsg);
+			getAudioTreble(showMsg);
+			getAudioBass(showMsg);
+			getAudioBalance(showMsg);
+			getAudioProcessorMode(showMsg);
 			
 			revalidate();
 		}
@@ -326,9 +326,9 @@ public class AudioPanel extends CommonPanel implements ActionListener
 		jComboAudioProcessorMode.setModel(new DefaultComboBoxModel(Constants.getComboStringArray(vcpCodes[AUDIO_PROCESSOR_MODE])));
 	}
 	
-	private void getSpeakerVolume(boolean forceRead)
+	private void getSpeakerVolume(boolean showMsg)
 	{
-		if(MCCSGUIFrame.readFromDisplay(vcpCodes[SPEAKER_VOLUME], forceRead) != 0)
+		if(MCCSGUIFrame.readFromDisplay(vcpCodes[SPEAKER_VOLUME], showMsg) != 0)
 		{
 			jTextSpeakerVolVal.setText(Integer.toHexString(MCCSGUIFrame.getReadRespSL()));
 		}
@@ -339,9 +339,9 @@ public class AudioPanel extends CommonPanel implements ActionListener
 		MCCSGUIFrame.writeToDisplay(vcpCodes[SPEAKER_VOLUME], jTextSpeakerVolVal.getText());
 	}
 	
-	private void getSpeakerSelect(boolean forceRead)
+	private void getSpeakerSelect(boolean showMsg)
 	{
-		if(MCCSGUIFrame.readFromDisplay(vcpCodes[SPEAKER_SELECT], forceRead) != 0)
+		if(MCCSGUIFrame.readFromDisplay(vcpCodes[SPEAKER_SELECT], showMsg) != 0)
 		{
 			jComboSpeakerSelect.setSelectedItem((vcpCodes[SPEAKER_SELECT].getDetailByCmdValue(MCCSGUIFrame.getReadRespSL())));
 		}
@@ -352,9 +352,9 @@ public class AudioPanel extends CommonPanel implements ActionListener
 		MCCSGUIFrame.writeToDisplay((String)jComboSpeakerSelect.getSelectedItem(), vcpCodes[SPEAKER_SELECT]);
 	}
 	
-	private void getAudioMute(boolean forceRead)
+	private void getAudioMute(boolean showMsg)
 	{
-		if(MCCSGUIFrame.readFromDisplay(vcpCodes[AUDIO_MUTE], forceRead) != 0)
+		if(MCCSGUIFrame.readFromDisplay(vcpCodes[AUDIO_MUTE], showMsg) != 0)
 		{
 			if(MCCSGUIFrame.getReadRespSL() == 0x01)
 				jCheckAudioMute.setSelected(true);
@@ -371,9 +371,9 @@ public class AudioPanel extends CommonPanel implements ActionListener
 			MCCSGUIFrame.writeToDisplay(vcpCodes[AUDIO_MUTE], 0x02);
 	}
 	
-	private void getAudioTreble(boolean forceRead)
+	private void getAudioTreble(boolean showMsg)
 	{
-		if(MCCSGUIFrame.readFromDisplay(vcpCodes[AUDIO_TREBLE], forceRead) != 0)
+		if(MCCSGUIFrame.readFromDisplay(vcpCodes[AUDIO_TREBLE], showMsg) != 0)
 		{
 			jTextAudioTrebleVal.setText(Integer.toHexString(MCCSGUIFrame.getReadRespSL()));
 		}
@@ -384,9 +384,9 @@ public class AudioPanel extends CommonPanel implements ActionListener
 		MCCSGUIFrame.writeToDisplay(vcpCodes[AUDIO_TREBLE], jTextAudioTrebleVal.getText());
 	}
 	
-	private void getAudioBass(boolean forceRead)
+	private void getAudioBass(boolean showMsg)
 	{
-		if(MCCSGUIFrame.readFromDisplay(vcpCodes[AUDIO_BASS], forceRead) != 0)
+		if(MCCSGUIFrame.readFromDisplay(vcpCodes[AUDIO_BASS], showMsg) != 0)
 		{
 			jTextAudioBassVal.setText(Integer.toHexString(MCCSGUIFrame.getReadRespSL()));
 		}
@@ -397,9 +397,9 @@ public class AudioPanel extends CommonPanel implements ActionListener
 		MCCSGUIFrame.writeToDisplay(vcpCodes[AUDIO_BASS], jTextAudioBassVal.getText());
 	}
 	
-	private void getAudioBalance(boolean forceRead)
+	private void getAudioBalance(boolean showMsg)
 	{
-		if(MCCSGUIFrame.readFromDisplay(vcpCodes[AUDIO_BALANCE], forceRead) != 0)
+		if(MCCSGUIFrame.readFromDisplay(vcpCodes[AUDIO_BALANCE], showMsg) != 0)
 		{
 			jTextAudioBalanceVal.setText(Integer.toHexString(MCCSGUIFrame.getReadRespSL()));
 		}
@@ -410,9 +410,9 @@ public class AudioPanel extends CommonPanel implements ActionListener
 		MCCSGUIFrame.writeToDisplay(vcpCodes[AUDIO_BALANCE], jTextAudioBalanceVal.getText());
 	}
 	
-	private void getAudioProcessorMode(boolean forceRead)
+	private void getAudioProcessorMode(boolean showMsg)
 	{
-		if(MCCSGUIFrame.readFromDisplay(vcpCodes[AUDIO_PROCESSOR_MODE], forceRead) != 0)
+		if(MCCSGUIFrame.readFromDisplay(vcpCodes[AUDIO_PROCESSOR_MODE], showMsg) != 0)
 		{
 			jComboAudioProcessorMode.setSelectedItem(vcpCodes[AUDIO_PROCESSOR_MODE].getDetailByCmdValue(MCCSGUIFrame.getReadRespSL()));
 		}
@@ -425,23 +425,23 @@ public class AudioPanel extends CommonPanel implements ActionListener
 	
 	public void actionPerformed(ActionEvent e)
 	{
-		Object Source = e.getSource();
+		Object source = e.getSource();
 		
 		if(MCCSGUIFrame.allConnected(true))
 		{
-			if(Source == jSetSpeakerVolButton)				
+			if(source == jSetSpeakerVolButton)				
 				setSpeakerVolume();
-			else if(Source == jSetSpeakerSelectButton)		
+			else if(source == jSetSpeakerSelectButton)		
 				setSpeakerSelect();
-			else if(Source == jSetAudioMuteButton)			
+			else if(source == jSetAudioMuteButton)			
 				setAudioMute();
-			else if(Source == jSetAudioTrebleButton)
+			else if(source == jSetAudioTrebleButton)
 				setAudioTreble();
-			else if(Source == jSetAudioBassButton)			
+			else if(source == jSetAudioBassButton)			
 				setAudioBass();
-			else if(Source == jSetAudioBalanceButton)		
+			else if(source == jSetAudioBalanceButton)		
 				setAudioBalance();
-			else if(Source == jSetAudioProcessorModeButton)	
+			else if(source == jSetAudioProcessorModeButton)	
 				setAudioProcessorMode();
 		}
 	}

@@ -143,10 +143,10 @@ public class Constants
 	}
 
 	//-----------------------------------------------------------------------
-	// Method: getAppdix
+	// Method: getOrdinalSuffix
 	// The ordinal suffix of the index's number (index 0 is the 1st)
 	//-----------------------------------------------------------------------
-	public static String getAppdix(int index)
+	public static String getOrdinalSuffix(int index)
 	{
 		int number = index + 1;
 

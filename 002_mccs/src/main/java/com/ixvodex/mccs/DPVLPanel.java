@@ -180,12 +180,11 @@ public class DPVLPanel extends CommonPanel implements ActionListener {
 	 */	
 	private void constructPanel() {
 
-		GroupLayout interGroupLayout = layout;
-		interGroupLayout.setHorizontalGroup(
-				interGroupLayout.createParallelGroup(GroupLayout.LEADING)
-				.add(interGroupLayout.createSequentialGroup()
+		layout.setHorizontalGroup(
+				layout.createParallelGroup(GroupLayout.LEADING)
+				.add(layout.createSequentialGroup()
 						.add(36, 36, 36)
-						.add(interGroupLayout.createParallelGroup(GroupLayout.LEADING)
+						.add(layout.createParallelGroup(GroupLayout.LEADING)
 								.add(vcpCodes[MONITOR_STATUS].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 								.add(vcpCodes[PACKET_COUNT].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 								.add(vcpCodes[MONITOR_X_ORIGIN].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -195,21 +194,21 @@ public class DPVLPanel extends CommonPanel implements ActionListener {
 								.add(vcpCodes[CLIENT_ID].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 								.add(vcpCodes[LINK_CONTROL].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
 								.add(20, 20, 20)
-								.add(interGroupLayout.createParallelGroup(GroupLayout.LEADING)
-										.add(interGroupLayout.createSequentialGroup()
+								.add(layout.createParallelGroup(GroupLayout.LEADING)
+										.add(layout.createSequentialGroup()
 												.add(jCheckLinkControl)
 												.add(24, 24, 24)
 												.add(jSendLinkControlButton))
-												.add(interGroupLayout.createSequentialGroup()
-														.add(interGroupLayout.createParallelGroup(GroupLayout.LEADING)
-																.add(interGroupLayout.createSequentialGroup()
+												.add(layout.createSequentialGroup()
+														.add(layout.createParallelGroup(GroupLayout.LEADING)
+																.add(layout.createSequentialGroup()
 																		.add(jTextVideoMode, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 																		.add(24, 24, 24)
 																		.add(jTextVideoModeVal, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
 																		.add(jCheckMonitorReceive)
 																		.add(jCheckMonitorDetect)))
-																		.add(interGroupLayout.createSequentialGroup()
-																				.add(interGroupLayout.createParallelGroup(GroupLayout.LEADING)
+																		.add(layout.createSequentialGroup()
+																				.add(layout.createParallelGroup(GroupLayout.LEADING)
 																						.add(jTextPacketCountVal, GroupLayout.PREFERRED_SIZE, 50, GroupLayout.PREFERRED_SIZE)
 																						.add(jTextMonitorXOriginVal, GroupLayout.PREFERRED_SIZE, 50, GroupLayout.PREFERRED_SIZE)
 																						.add(jTextMonitorYOriginVal, GroupLayout.PREFERRED_SIZE, 50, GroupLayout.PREFERRED_SIZE)
@@ -217,7 +216,7 @@ public class DPVLPanel extends CommonPanel implements ActionListener {
 																						.add(jTextBodyCRCErrCountVal, GroupLayout.PREFERRED_SIZE, 50, GroupLayout.PREFERRED_SIZE)
 																						.add(jTextClientIDVal, GroupLayout.PREFERRED_SIZE, 50, GroupLayout.PREFERRED_SIZE))
 																						.add(24, 24, 24)
-																						.add(interGroupLayout.createParallelGroup(GroupLayout.LEADING)	
+																						.add(layout.createParallelGroup(GroupLayout.LEADING)	
 																								.add(jSendClientIDButton)
 																								.add(jSendBodyCRCErrCountButton)
 																								.add(jSendHeaderErrCountButton)
@@ -226,50 +225,50 @@ public class DPVLPanel extends CommonPanel implements ActionListener {
 																								.add(jSendPacketCountButton))))
 																								.addContainerGap(161, Short.MAX_VALUE))
 				);
-		interGroupLayout.setVerticalGroup(
-				interGroupLayout.createParallelGroup(GroupLayout.LEADING)
-				.add(interGroupLayout.createSequentialGroup()
+		layout.setVerticalGroup(
+				layout.createParallelGroup(GroupLayout.LEADING)
+				.add(layout.createSequentialGroup()
 						.add(36, 36, 36)
-						.add(interGroupLayout.createParallelGroup(GroupLayout.BASELINE)
+						.add(layout.createParallelGroup(GroupLayout.BASELINE)
 								.add(vcpCodes[MONITOR_STATUS].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 								.add(jCheckMonitorDetect))
 								.add(jCheckMonitorReceive)
 								.add(8, 8, 8)
-								.add(interGroupLayout.createParallelGroup(GroupLayout.BASELINE)
+								.add(layout.createParallelGroup(GroupLayout.BASELINE)
 										.add(jTextVideoMode, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 										.add(jTextVideoModeVal, GroupLayout.PREFERRED_SIZE, 28, GroupLayout.PREFERRED_SIZE))
 										.add(15, 15, 15)
-										.add(interGroupLayout.createParallelGroup(GroupLayout.BASELINE)
+										.add(layout.createParallelGroup(GroupLayout.BASELINE)
 												.add(vcpCodes[PACKET_COUNT].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 												.add(jTextPacketCountVal, GroupLayout.PREFERRED_SIZE, 28, GroupLayout.PREFERRED_SIZE)
 												.add(jSendPacketCountButton, GroupLayout.PREFERRED_SIZE, 20, GroupLayout.PREFERRED_SIZE))
 												.add(15, 15, 15)
-												.add(interGroupLayout.createParallelGroup(GroupLayout.BASELINE)
+												.add(layout.createParallelGroup(GroupLayout.BASELINE)
 														.add(vcpCodes[MONITOR_X_ORIGIN].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 														.add(jTextMonitorXOriginVal, GroupLayout.PREFERRED_SIZE, 28, GroupLayout.PREFERRED_SIZE)
 														.add(jSendMonitorXOriginButton, GroupLayout.PREFERRED_SIZE, 20, GroupLayout.PREFERRED_SIZE))
 														.add(15, 15, 15)
-														.add(interGroupLayout.createParallelGroup(GroupLayout.BASELINE)
+														.add(layout.createParallelGroup(GroupLayout.BASELINE)
 																.add(vcpCodes[MONITOR_Y_ORIGIN].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 																.add(jTextMonitorYOriginVal, GroupLayout.PREFERRED_SIZE, 28, GroupLayout.PREFERRED_SIZE)
 																.add(jSendMonitorYOriginButton, GroupLayout.PREFERRED_SIZE, 20, GroupLayout.PREFERRED_SIZE))
 																.add(15, 15, 15)
-																.add(interGroupLayout.createParallelGroup(GroupLayout.BASELINE)
+																.add(layout.createParallelGroup(GroupLayout.BASELINE)
 																		.add(vcpCodes[HEADER_ERR_COUNT].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 																		.add(jTextHeaderErrCountVal, GroupLayout.PREFERRED_SIZE, 28, GroupLayout.PREFERRED_SIZE)
 																		.add(jSendHeaderErrCountButton, GroupLayout.PREFERRED_SIZE, 20, GroupLayout.PREFERRED_SIZE))
 																		.add(15, 15, 15)
-																		.add(interGroupLayout.createParallelGroup(GroupLayout.BASELINE)
+																		.add(layout.createParallelGroup(GroupLayout.BASELINE)
 																				.add(vcpCodes[BODY_CRC_ERR_COUNT].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 																				.add(jTextBodyCRCErrCountVal, GroupLayout.PREFERRED_SIZE, 28, GroupLayout.PREFERRED_SIZE)
 																				.add(jSendBodyCRCErrCountButton, GroupLayout.PREFERRED_SIZE, 20, GroupLayout.PREFERRED_SIZE))
 																				.add(15, 15, 15)
-																				.add(interGroupLayout.createParallelGroup(GroupLayout.BASELINE)
+																				.add(layout.createParallelGroup(GroupLayout.BASELINE)
 																						.add(vcpCodes[CLIENT_ID].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 																						.add(jTextClientIDVal, GroupLayout.PREFERRED_SIZE, 28, GroupLayout.PREFERRED_SIZE)
 																						.add(jSendClientIDButton, GroupLayout.PREFERRED_SIZE, 20, GroupLayout.PREFERRED_SIZE))
 																						.add(15, 15, 15)
-																						.add(interGroupLayout.createParallelGroup(GroupLayout.BASELINE)
+																						.add(layout.createParallelGroup(GroupLayout.BASELINE)
 																								.add(vcpCodes[LINK_CONTROL].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 																								.add(jCheckLinkControl)
 																								.add(jSendLinkControlButton, GroupLayout.PREFERRED_SIZE, 20, GroupLayout.PREFERRED_SIZE))
@@ -278,16 +277,16 @@ public class DPVLPanel extends CommonPanel implements ActionListener {
 	}
 
 	// Gets all VCP Code values
-	public void getAllValues(boolean allConnectedFlag, boolean readFromMemory) {
+	public void getAllValues(boolean allConnectedFlag, boolean showMsg) {
 		if (MCCSGUIFrame.allConnected(allConnectedFlag)) {
-			getMonitorStatus(readFromMemory); 
-			getPacketCount(readFromMemory);
-			getMonitorXOrigin(readFromMemory);
-			getMonitorYOrigin(readFromMemory); 
-			getHeaderErrCount(readFromMemory); 
-			getBodyCRCErrCount(readFromMemory);
-			getClientID(readFromMemory);
-			getLinkControl(readFromMemory);
+			getMonitorStatus(showMsg); 
+			getPacketCount(showMsg);
+			getMonitorXOrigin(showMsg);
+			getMonitorYOrigin(showMsg); 
+			getHeaderErrCount(showMsg); 
+			getBodyCRCErrCount(showMsg);
+			getClientID(showMsg);
+			getLinkControl(showMsg);
 			revalidate();
 		}   
 	}
@@ -330,16 +329,16 @@ public class DPVLPanel extends CommonPanel implements ActionListener {
 	} 
 
 	// Bit 2: header error detected, bit 1: cannot accept packet, bit 0: video mode
-	private void getMonitorStatus(boolean readFromMemory) {
-		if (MCCSGUIFrame.readFromDisplay(vcpCodes[MONITOR_STATUS], readFromMemory) != 0) {
+	private void getMonitorStatus(boolean showMsg) {
+		if (MCCSGUIFrame.readFromDisplay(vcpCodes[MONITOR_STATUS], showMsg) != 0) {
 			int responseType = MCCSGUIFrame.getReadRespSL();	
 			jCheckMonitorDetect.setSelected((responseType & 4) == 4);
 			jCheckMonitorReceive.setSelected((responseType & 2) == 2);
 			jTextVideoModeVal.setText(jVideoModeValues[responseType & 1]);
 		}
 	}
-	private void getPacketCount(boolean readFromMemory) {
-		if (MCCSGUIFrame.readFromDisplay(vcpCodes[PACKET_COUNT], readFromMemory) != 0) {
+	private void getPacketCount(boolean showMsg) {
+		if (MCCSGUIFrame.readFromDisplay(vcpCodes[PACKET_COUNT], showMsg) != 0) {
 			jTextPacketCountVal.setText(MCCSGUIFrame.getReadRespCurrentValueString());
 		}    
 	}	
@@ -348,8 +347,8 @@ public class DPVLPanel extends CommonPanel implements ActionListener {
 		MCCSGUIFrame.writeToDisplay(vcpCodes[PACKET_COUNT], jTextPacketCountVal.getText());
 	}
 
-	private void getMonitorXOrigin(boolean readFromMemory) {
-		if (MCCSGUIFrame.readFromDisplay(vcpCodes[MONITOR_X_ORIGIN], readFromMemory) != 0) {
+	private void getMonitorXOrigin(boolean showMsg) {
+		if (MCCSGUIFrame.readFromDisplay(vcpCodes[MONITOR_X_ORIGIN], showMsg) != 0) {
 			jTextMonitorXOriginVal.setText(MCCSGUIFrame.getReadRespCurrentValueString());
 		}		
 	}
@@ -358,8 +357,8 @@ public class DPVLPanel extends CommonPanel implements ActionListener {
 		MCCSGUIFrame.writeToDisplay(vcpCodes[MONITOR_X_ORIGIN], jTextMonitorXOriginVal.getText());
 	}	
 
-	private void getMonitorYOrigin(boolean readFromMemory) {
-		if (MCCSGUIFrame.readFromDisplay(vcpCodes[MONITOR_Y_ORIGIN], readFromMemory) != 0) {
+	private void getMonitorYOrigin(boolean showMsg) {
+		if (MCCSGUIFrame.readFromDisplay(vcpCodes[MONITOR_Y_ORIGIN], showMsg) != 0) {
 			jTextMonitorYOriginVal.setText(MCCSGUIFrame.getReadRespCurrentValueString());
 		}			
 	}	
@@ -368,8 +367,8 @@ public class DPVLPanel extends CommonPanel implements ActionListener {
 		MCCSGUIFrame.writeToDisplay(vcpCodes[MONITOR_Y_ORIGIN], jTextMonitorYOriginVal.getText());
 	}	
 
-	private void getHeaderErrCount(boolean readFromMemory) {
-		if (MCCSGUIFrame.readFromDisplay(vcpCodes[HEADER_ERR_COUNT],  readFromMemory) != 0) {
+	private void getHeaderErrCount(boolean showMsg) {
+		if (MCCSGUIFrame.readFromDisplay(vcpCodes[HEADER_ERR_COUNT],  showMsg) != 0) {
 			jTextHeaderErrCountVal.setText(MCCSGUIFrame.getReadRespCurrentValueString());
 		}		
 	}	
@@ -378,8 +377,8 @@ public class DPVLPanel extends CommonPanel implements ActionListener {
 		MCCSGUIFrame.writeToDisplay(vcpCodes[HEADER_ERR_COUNT], jTextHeaderErrCountVal.getText());
 	}	
 
-	private void getBodyCRCErrCount(boolean readFromMemory) {
-		if (MCCSGUIFrame.readFromDisplay(vcpCodes[BODY_CRC_ERR_COUNT],  readFromMemory) != 0) {
+	private void getBodyCRCErrCount(boolean showMsg) {
+		if (MCCSGUIFrame.readFromDisplay(vcpCodes[BODY_CRC_ERR_COUNT],  showMsg) != 0) {
 			jTextBodyCRCErrCountVal.setText(MCCSGUIFrame.getReadRespCurrentValueString());
 		}		
 	}	
@@ -388,8 +387,8 @@ public class DPVLPanel extends CommonPanel implements ActionListener {
 		MCCSGUIFrame.writeToDisplay(vcpCodes[BODY_CRC_ERR_COUNT], jTextBodyCRCErrCountVal.getText());
 	}
 
-	private void getClientID(boolean readFromMemory) {
-		if (MCCSGUIFrame.readFromDisplay(vcpCodes[CLIENT_ID],  readFromMemory) != 0) {
+	private void getClientID(boolean showMsg) {
+		if (MCCSGUIFrame.readFromDisplay(vcpCodes[CLIENT_ID],  showMsg) != 0) {
 			jTextClientIDVal.setText(MCCSGUIFrame.getReadRespCurrentValueString());
 		}		
 	}	
@@ -399,8 +398,8 @@ public class DPVLPanel extends CommonPanel implements ActionListener {
 	}	
 
 
-	private void getLinkControl(boolean readFromMemory) {
-		if (MCCSGUIFrame.readFromDisplay(vcpCodes[LINK_CONTROL], readFromMemory) != 0) {
+	private void getLinkControl(boolean showMsg) {
+		if (MCCSGUIFrame.readFromDisplay(vcpCodes[LINK_CONTROL], showMsg) != 0) {
 			jCheckLinkControl.setSelected((MCCSGUIFrame.getReadRespSL() & 1) == 1);
 		}	
 	} 
@@ -415,15 +414,15 @@ public class DPVLPanel extends CommonPanel implements ActionListener {
 	}
 
 	public void actionPerformed(ActionEvent e) {
-		Object eventname = e.getSource();		
+		Object source = e.getSource();		
 		if (MCCSGUIFrame.allConnected(true)) { 		
-			if (eventname == jSendPacketCountButton) {setPacketCount();}
-			else if (eventname == jSendMonitorXOriginButton) {setMonitorXOrigin();}
-			else if (eventname == jSendMonitorYOriginButton) {setMonitorYOrigin();}
-			else if (eventname == jSendHeaderErrCountButton) {setHeaderErrCount();}
-			else if (eventname == jSendBodyCRCErrCountButton) {setBodyCRCErrCount();}
-			else if (eventname == jSendLinkControlButton) {setLinkControl();}
-			else if (eventname == jSendClientIDButton) {setClientID();}    		
+			if (source == jSendPacketCountButton) {setPacketCount();}
+			else if (source == jSendMonitorXOriginButton) {setMonitorXOrigin();}
+			else if (source == jSendMonitorYOriginButton) {setMonitorYOrigin();}
+			else if (source == jSendHeaderErrCountButton) {setHeaderErrCount();}
+			else if (source == jSendBodyCRCErrCountButton) {setBodyCRCErrCount();}
+			else if (source == jSendLinkControlButton) {setLinkControl();}
+			else if (source == jSendClientIDButton) {setClientID();}    		
 		}
 
 	}		

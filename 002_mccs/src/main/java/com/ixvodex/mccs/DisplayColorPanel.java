@@ -34,10 +34,10 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 	private JTextField			jTextHorizontalFreqUnit;
 	private JTextField			jTextVerticalFreqVal;
 	private JTextField			jTextVerticalFreqUnit;
-	private JTextField			jTextDTVTimingMode;
-	private JComboBox			jComboDTVTimingMode;
 	private JTextField			jTextDMTTimingMode;
 	private JComboBox			jComboDMTTimingMode;
+	private JTextField			jTextDTVTimingMode;
+	private JComboBox			jComboDTVTimingMode;
 	private JCheckBox			jCheckCVTDefined;
 	private JPanel				jCvtPanel;
 	private JTextField			jTextVSize;
@@ -77,7 +77,7 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 		super(12);
 
 		addHorizontalFreq();
-		addVeritcalFreq();
+		addVerticalFreq();
 		addSourceTimingMode();
 		addSourceColorCoding();
 		addDisplayUsageTime();
@@ -99,7 +99,7 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 		jTextHorizontalFreqUnit = Constants.createSubFieldNameText("KHz");
 	}
 
-	private void addVeritcalFreq()
+	private void addVerticalFreq()
 	{
 		vcpCodes[VERTICAL_FREQ] = new VCPCodes("Vertical Frequency", "AE", "RO", "C");
 		jTextVerticalFreqVal = Constants.createFieldValueText(false);
@@ -110,9 +110,9 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 	{
 		vcpCodes[SOURCE_TIMING_MODE] = new VCPCodes("Source Timing Mode", "B4", "R/W", "T");
 
-		jTextDTVTimingMode = Constants.createSubFieldNameText("DMT Timing Modes:");
-		jComboDTVTimingMode = new JComboBox();
-		jComboDTVTimingMode.setModel(new javax.swing.DefaultComboBoxModel(new String[] { "Reserved",
+		jTextDMTTimingMode = Constants.createSubFieldNameText("DMT Timing Modes:");
+		jComboDMTTimingMode = new JComboBox();
+		jComboDMTTimingMode.setModel(new javax.swing.DefaultComboBoxModel(new String[] { "Reserved",
 				"01h - 640 x 350 @ 85 Hz", "02h - 640 x 400 @ 85 Hz", "03h - 720 x 400 @ 85 Hz",
 				"04h - 640 X 480 @ 60 Hz", "05h - 640 X 480 @ 72 Hz", "06h - 640 X 480 @ 75 Hz",
 				"07h - 640 X 480 @ 85 Hz", "08h - 800 x 600 @ 56 Hz", "09h - 800 X 600 @ 60 Hz",
@@ -134,9 +134,9 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 				"34h - 1920 x 1200 @ 60 Hz", "35h - 1920 x 1200 @ 75 Hz", "36h - 1920 x 1200 @ 85 Hz",
 				"37h - 1920 x 1440 @ 60 Hz", "38h - 1920 x 1440 @ 75 Hz" }));
 
-		jTextDMTTimingMode = Constants.createSubFieldNameText("DTV Timing Modes:");
-		jComboDMTTimingMode = new JComboBox();
-		jComboDMTTimingMode.setModel(new javax.swing.DefaultComboBoxModel(new String[] { "Reserved",
+		jTextDTVTimingMode = Constants.createSubFieldNameText("DTV Timing Modes:");
+		jComboDTVTimingMode = new JComboBox();
+		jComboDTVTimingMode.setModel(new javax.swing.DefaultComboBoxModel(new String[] { "Reserved",
 				"01h - 640 x 400p @ 59.94/60 Hz 4:3 AR", "02h - 720 x 480p @ 59.94/60 Hz 4:3 AR",
 				"03h - 720 x 480p @ 59.94/60 Hz 16:9 AR", "04h - 1280 x 720p @ 59.94/60 Hz 16:9 AR",
 				"05h - 1920 x 1080i @ 59.94/60 Hz 16:9 AR", "06h - 720(1440) x 480i @ 59.94/60 Hz 4:3 AR",
@@ -477,16 +477,16 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 														.add(jTextHorizontalFreqUnit, GroupLayout.PREFERRED_SIZE,
 																GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
 												.add(layout.createSequentialGroup()
-														.add(jTextDTVTimingMode, GroupLayout.PREFERRED_SIZE,
-																GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-														.add(25, 25, 25)
-														.add(jComboDTVTimingMode, GroupLayout.PREFERRED_SIZE,
-																GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
-												.add(layout.createSequentialGroup()
 														.add(jTextDMTTimingMode, GroupLayout.PREFERRED_SIZE,
 																GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 														.add(25, 25, 25)
 														.add(jComboDMTTimingMode, GroupLayout.PREFERRED_SIZE,
+																GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+												.add(layout.createSequentialGroup()
+														.add(jTextDTVTimingMode, GroupLayout.PREFERRED_SIZE,
+																GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+														.add(25, 25, 25)
+														.add(jComboDTVTimingMode, GroupLayout.PREFERRED_SIZE,
 																GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 														.add(50, 50, 50)
 														.add(jSetSourceTimingModeButton, GroupLayout.PREFERRED_SIZE,
@@ -521,7 +521,7 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 				.add(layout.createSequentialGroup()
 						.add(36, 36, 36)
 						.add(layout.createParallelGroup(GroupLayout.BASELINE)
-								.add(vcpCodes[0].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
+								.add(vcpCodes[HORIZONTAL_FREQ].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
 										GroupLayout.PREFERRED_SIZE)
 								.add(jTextHorizontalFreqVal, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
 										GroupLayout.PREFERRED_SIZE)
@@ -529,7 +529,7 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 										GroupLayout.PREFERRED_SIZE))
 						.add(15, 15, 15)
 						.add(layout.createParallelGroup(GroupLayout.BASELINE)
-								.add(vcpCodes[1].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
+								.add(vcpCodes[VERTICAL_FREQ].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
 										GroupLayout.PREFERRED_SIZE)
 								.add(jTextVerticalFreqVal, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
 										GroupLayout.PREFERRED_SIZE)
@@ -537,15 +537,15 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 										GroupLayout.PREFERRED_SIZE))
 						.add(15, 15, 15)
 						.add(layout.createParallelGroup(GroupLayout.BASELINE)
-								.add(vcpCodes[2].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
+								.add(vcpCodes[SOURCE_TIMING_MODE].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
 										GroupLayout.PREFERRED_SIZE)
-								.add(jTextDTVTimingMode, GroupLayout.PREFERRED_SIZE, 20, GroupLayout.PREFERRED_SIZE)
-								.add(jComboDTVTimingMode, GroupLayout.PREFERRED_SIZE, 28, GroupLayout.PREFERRED_SIZE))
+								.add(jTextDMTTimingMode, GroupLayout.PREFERRED_SIZE, 20, GroupLayout.PREFERRED_SIZE)
+								.add(jComboDMTTimingMode, GroupLayout.PREFERRED_SIZE, 28, GroupLayout.PREFERRED_SIZE))
 						.addPreferredGap(LayoutStyle.RELATED)
 						.add(layout.createParallelGroup(GroupLayout.BASELINE)
-								.add(jTextDMTTimingMode, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
+								.add(jTextDTVTimingMode, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
 										GroupLayout.PREFERRED_SIZE)
-								.add(jComboDMTTimingMode, GroupLayout.PREFERRED_SIZE, 28, GroupLayout.PREFERRED_SIZE)
+								.add(jComboDTVTimingMode, GroupLayout.PREFERRED_SIZE, 28, GroupLayout.PREFERRED_SIZE)
 								.add(jSetSourceTimingModeButton, GroupLayout.PREFERRED_SIZE, 20,
 										GroupLayout.PREFERRED_SIZE))
 						.addPreferredGap(LayoutStyle.RELATED)
@@ -556,7 +556,7 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 								GroupLayout.PREFERRED_SIZE)
 						.add(15, 15, 15)
 						.add(layout.createParallelGroup(GroupLayout.BASELINE)
-								.add(vcpCodes[3].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
+								.add(vcpCodes[SOURCE_COLOR_CODING].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
 										GroupLayout.PREFERRED_SIZE)
 								.add(jComboSourceColorCoding, GroupLayout.PREFERRED_SIZE, 28,
 										GroupLayout.PREFERRED_SIZE)
@@ -564,13 +564,13 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 										GroupLayout.PREFERRED_SIZE))
 						.add(15, 15, 15)
 						.add(layout.createParallelGroup(GroupLayout.BASELINE)
-								.add(vcpCodes[4].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
+								.add(vcpCodes[DISPLAY_USAGE_TIME].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
 										GroupLayout.PREFERRED_SIZE)
 								.add(jTextDisplayUsageTimeVal, GroupLayout.PREFERRED_SIZE, 28,
 										GroupLayout.PREFERRED_SIZE))
 						.add(15, 15, 15)
 						.add(layout.createParallelGroup(GroupLayout.BASELINE)
-								.add(vcpCodes[5].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
+								.add(vcpCodes[DISPLAY_CONTROLLER_TYPE].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
 										GroupLayout.PREFERRED_SIZE)
 								.add(jTextControllerManufacturer, GroupLayout.PREFERRED_SIZE, 28,
 										GroupLayout.PREFERRED_SIZE)
@@ -584,57 +584,57 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 										GroupLayout.PREFERRED_SIZE))
 						.add(15, 15, 15)
 						.add(layout.createParallelGroup(GroupLayout.BASELINE)
-								.add(vcpCodes[6].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
+								.add(vcpCodes[DISPLAY_FIRMWARE_LEVEL].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
 										GroupLayout.PREFERRED_SIZE)
 								.add(jTextDisplayFirmwareLevelVal, GroupLayout.PREFERRED_SIZE, 28,
 										GroupLayout.PREFERRED_SIZE))
 						.add(15, 15, 15)
 						.add(layout.createParallelGroup(GroupLayout.BASELINE)
-								.add(vcpCodes[7].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
+								.add(vcpCodes[OSD].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
 										GroupLayout.PREFERRED_SIZE)
 								.add(jComboOsd, GroupLayout.PREFERRED_SIZE, 28, GroupLayout.PREFERRED_SIZE)
 								.add(jSetOsdButton, GroupLayout.PREFERRED_SIZE, 20, GroupLayout.PREFERRED_SIZE))
 						.add(15, 15, 15)
 						.add(layout.createParallelGroup(GroupLayout.BASELINE)
-								.add(vcpCodes[8].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
+								.add(vcpCodes[OSD_LANGUAGE].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
 										GroupLayout.PREFERRED_SIZE)
 								.add(jComboOsdLanguage, GroupLayout.PREFERRED_SIZE, 28, GroupLayout.PREFERRED_SIZE)
 								.add(jSetOsdLanguageButton, GroupLayout.PREFERRED_SIZE, 20, GroupLayout.PREFERRED_SIZE))
 						.add(15, 15, 15)
 						.add(layout.createParallelGroup(GroupLayout.BASELINE)
-								.add(vcpCodes[9].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
+								.add(vcpCodes[POWER_MODE].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
 										GroupLayout.PREFERRED_SIZE)
 								.add(jComboPowerMode, GroupLayout.PREFERRED_SIZE, 28, GroupLayout.PREFERRED_SIZE)
 								.add(jSetPowerModeButton, GroupLayout.PREFERRED_SIZE, 20, GroupLayout.PREFERRED_SIZE))
 						.add(15, 15, 15)
 						.add(layout.createParallelGroup(GroupLayout.BASELINE)
-								.add(vcpCodes[10].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
+								.add(vcpCodes[IMAGE_MODE].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
 										GroupLayout.PREFERRED_SIZE)
 								.add(jComboImageMode, GroupLayout.PREFERRED_SIZE, 28, GroupLayout.PREFERRED_SIZE)
 								.add(jSetImageModeButton, GroupLayout.PREFERRED_SIZE, 20, GroupLayout.PREFERRED_SIZE))
 						.add(15, 15, 15)
 						.add(layout.createParallelGroup(GroupLayout.BASELINE)
-								.add(vcpCodes[11].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
+								.add(vcpCodes[VCP_VERSION].getNameField(), GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
 										GroupLayout.PREFERRED_SIZE)
 								.add(jTextVCPVerNumber, GroupLayout.PREFERRED_SIZE, 28, GroupLayout.PREFERRED_SIZE))
 						.addContainerGap(17, Short.MAX_VALUE)));
 	}
 
-	public void getAllValues(boolean requireConnected, boolean refresh)                           
+	public void getAllValues(boolean allConnectedFlag, boolean showMsg)                           
 	{
-		if (MCCSGUIFrame.allConnected(requireConnected))
+		if (MCCSGUIFrame.allConnected(allConnectedFlag))
 		{
-			getHorizontalFreq(refresh);
-			getVerticalFreq(refresh);
-			getSourceTimingMode(refresh);
-			getDisplayUsageTime(refresh);
-			getDisplayControllerType(refresh);
-			getDisplayFirmwareLevel(refresh);
-			getOSD(refresh);
-			getOSDLanguage(refresh);
-			getPowerMode(refresh);
-			getImageMode(refresh);
-			getVCPVersion(refresh);
+			getHorizontalFreq(showMsg);
+			getVerticalFreq(showMsg);
+			getSourceTimingMode(showMsg);
+			getDisplayUsageTime(showMsg);
+			getDisplayControllerType(showMsg);
+			getDisplayFirmwareLevel(showMsg);
+			getOSD(showMsg);
+			getOSDLanguage(showMsg);
+			getPowerMode(showMsg);
+			getImageMode(showMsg);
+			getVCPVersion(showMsg);
 
 			revalidate();
 		}
@@ -651,10 +651,10 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 		jTextVerticalFreqUnit.setEnabled(bState);
 
 		bState = vcpCodes[SOURCE_TIMING_MODE].isSupported();
-		jTextDTVTimingMode.setEnabled(bState);
-		jComboDTVTimingMode.setEnabled(bState);
 		jTextDMTTimingMode.setEnabled(bState);
 		jComboDMTTimingMode.setEnabled(bState);
+		jTextDTVTimingMode.setEnabled(bState);
+		jComboDTVTimingMode.setEnabled(bState);
 		jCheckCVTDefined.setEnabled(bState);
 		jTextVSize.setEnabled(bState);
 		jTextVSizeVal.setEnabled(bState);
@@ -717,9 +717,9 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 		jTextVCPVerNumber.setEnabled(bState);
 	}
 
-	private void getHorizontalFreq(boolean refresh)
+	private void getHorizontalFreq(boolean showMsg)
 	{
-		if (0 != MCCSGUIFrame.readFromDisplay(vcpCodes[HORIZONTAL_FREQ], refresh))
+		if (0 != MCCSGUIFrame.readFromDisplay(vcpCodes[HORIZONTAL_FREQ], showMsg))
 			if (255 == MCCSGUIFrame.getReadRespMH() && 255 == MCCSGUIFrame.getReadRespML()
 					&& 255 == MCCSGUIFrame.getReadRespSH() && 255 == MCCSGUIFrame.getReadRespSL())
 			{
@@ -736,9 +736,9 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 			}
 	}
 
-	private void getVerticalFreq(boolean refresh)    
+	private void getVerticalFreq(boolean showMsg)    
 	{
-		if (0 != MCCSGUIFrame.readFromDisplay(vcpCodes[VERTICAL_FREQ], refresh))
+		if (0 != MCCSGUIFrame.readFromDisplay(vcpCodes[VERTICAL_FREQ], showMsg))
 			if (255 == MCCSGUIFrame.getReadRespMH() && 255 == MCCSGUIFrame.getReadRespML()
 					&& 255 == MCCSGUIFrame.getReadRespSH() && 255 == MCCSGUIFrame.getReadRespSL())
 			{
@@ -752,21 +752,21 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 			}
 	}
 
-	private void getSourceTimingMode(boolean refresh)
+	private void getSourceTimingMode(boolean showMsg)
 	{
-		if (0 != MCCSGUIFrame.readFromDisplay(vcpCodes[SOURCE_TIMING_MODE], 5, refresh))
+		if (0 != MCCSGUIFrame.readFromDisplay(vcpCodes[SOURCE_TIMING_MODE], 5, showMsg))
 		{
 			int iData = MCCSGUIFrame.getReadRespByte(0);
 			if (iData >= 0x39)
-				jComboDTVTimingMode.setSelectedIndex(0); // Reserved
-			else
-				jComboDTVTimingMode.setSelectedIndex(iData);
-
-			iData = MCCSGUIFrame.getReadRespByte(1);
-			if (iData >= 0x3C)
 				jComboDMTTimingMode.setSelectedIndex(0); // Reserved
 			else
 				jComboDMTTimingMode.setSelectedIndex(iData);
+
+			iData = MCCSGUIFrame.getReadRespByte(1);
+			if (iData >= 0x3C)
+				jComboDTVTimingMode.setSelectedIndex(0); // Reserved
+			else
+				jComboDTVTimingMode.setSelectedIndex(iData);
 
 			if (0x0 == MCCSGUIFrame.getReadRespByte(2) && 0x0 == MCCSGUIFrame.getReadRespByte(3)
 					&& 0x0 == MCCSGUIFrame.getReadRespByte(4))
@@ -797,8 +797,8 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 
 	private void setSourceTimingMode()
 	{
-		String strValue = Integer.toHexString(jComboDTVTimingMode.getSelectedIndex()) + " "
-				+ Integer.toHexString(jComboDMTTimingMode.getSelectedIndex());
+		String strValue = Integer.toHexString(jComboDMTTimingMode.getSelectedIndex()) + " "
+				+ Integer.toHexString(jComboDTVTimingMode.getSelectedIndex());
 
 		String strVSize = jTextVSizeVal.getText();
 		String strNumBlankLines = strVSize;
@@ -828,9 +828,9 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 		MCCSGUIFrame.writeStringToDisplay(vcpCodes[SOURCE_TIMING_MODE], strValue, 5);
 	}
 
-	private void getDisplayUsageTime(boolean refresh)
+	private void getDisplayUsageTime(boolean showMsg)
 	{
-		if (0 != MCCSGUIFrame.readFromDisplay(vcpCodes[DISPLAY_USAGE_TIME], refresh))
+		if (0 != MCCSGUIFrame.readFromDisplay(vcpCodes[DISPLAY_USAGE_TIME], showMsg))
 		{
 			int iValue = 0x0 | MCCSGUIFrame.getReadRespML() << 16 | MCCSGUIFrame.getReadRespSH() << 8
 					| MCCSGUIFrame.getReadRespSL();
@@ -838,16 +838,16 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 		}
 	}
 
-	private void getDisplayControllerType(boolean refresh)
+	private void getDisplayControllerType(boolean showMsg)
 	{
-		if (0 != MCCSGUIFrame.readFromDisplay(vcpCodes[DISPLAY_CONTROLLER_TYPE], refresh))
+		if (0 != MCCSGUIFrame.readFromDisplay(vcpCodes[DISPLAY_CONTROLLER_TYPE], showMsg))
 		{
-			int iUpperBound = MCCSGUIFrame.getReadRespSL();
+			int iManufacturer = MCCSGUIFrame.getReadRespSL();
 
-			if (255 == iUpperBound)
+			if (255 == iManufacturer)
 				jTextControllerManufacturerVal.setText(jControllerManufacturer[21]); // Not defined
-			else if (iUpperBound >= 1 && iUpperBound <= 20)
-				jTextControllerManufacturerVal.setText(jControllerManufacturer[iUpperBound]);
+			else if (iManufacturer >= 1 && iManufacturer <= 20)
+				jTextControllerManufacturerVal.setText(jControllerManufacturer[iManufacturer]);
 			else
 				jTextControllerManufacturerVal.setText(jControllerManufacturer[0]); // Reserved
 
@@ -859,9 +859,9 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 		}
 	}
 
-	private void getDisplayFirmwareLevel(boolean refresh)   
+	private void getDisplayFirmwareLevel(boolean showMsg)   
 	{
-		if (0 != MCCSGUIFrame.readFromDisplay(vcpCodes[DISPLAY_FIRMWARE_LEVEL], refresh))
+		if (0 != MCCSGUIFrame.readFromDisplay(vcpCodes[DISPLAY_FIRMWARE_LEVEL], showMsg))
 		{
 			String strValue = Integer.toHexString(MCCSGUIFrame.getReadRespSH()) + "."
 					+ Integer.toHexString(MCCSGUIFrame.getReadRespSL());
@@ -869,39 +869,39 @@ public class DisplayColorPanel extends CommonPanel implements ActionListener
 		}
 	}
 
-	private void getOSD(boolean refresh)
+	private void getOSD(boolean showMsg)
 	{
-		if (0 != MCCSGUIFrame.readFromDisplay(vcpCodes[OSD], refresh))
+		if (0 != MCCSGUIFrame.readFromDisplay(vcpCodes[OSD], showMsg))
 		{
 			jComboOsd.setSelectedItem(vcpCodes[OSD].getDetailByCmdValue(MCCSGUIFrame.getReadRespSL()));
 		}
 	}
 
-	private void getOSDLanguage(boolean refresh)
+	private void getOSDLanguage(boolean showMsg)
 	{
-		if (0 != MCCSGUIFrame.readFromDisplay(vcpCodes[OSD_LANGUAGE], refresh))
+		if (0 != MCCSGUIFrame.readFromDisplay(vcpCodes[OSD_LANGUAGE], showMsg))
 		{
 			jComboOsdLanguage.setSelectedItem(vcpCodes[OSD_LANGUAGE].getDetailByCmdValue(MCCSGUIFrame.getReadRespSL()));
 		}
 	}
 
-	private void getPowerMode(boolean refresh)
+	private void getPowerMode(boolean showMsg)
 	{
-		if (0 != MCCSGUIFrame.readFromDisplay(vcpCodes[POWER_MODE], refresh))
+		if (0 != MCCSGUIFrame.readFromDisplay(vcpCodes[POWER_MODE], showMsg))
 		{
 			jComboPowerMode.setSelectedItem(vcpCodes[POWER_MODE].getDetailByCmdValue(MCCSGUIFrame.getReadRespSL()));
 		}
 	}
 
-	private void getImageMode(boolean refresh)
+	private void getImageMode(boolean showMsg)
 	{
-		if (0 != MCCSGUIFrame.readFromDisplay(vcpCodes[IMAGE_MODE], refresh))
+		if (0 != MCCSGUIFrame.readFromDisplay(vcpCodes[IMAGE_MODE], showMsg))
 			jComboImageMode.setSelectedItem(vcpCodes[IMAGE_MODE].getDetailByCmdValue(MCCSGUIFrame.getReadRespSL()));
 	}
 
-	private void getVCPVersion(boolean refresh)       
+	private void getVCPVersion(boolean showMsg)       
 	{
-		if (0 != MCCSGUIFrame.readFromDisplay(vcpCodes[VCP_VERSION], refresh))
+		if (0 != MCCSGUIFrame.readFromDisplay(vcpCodes[VCP_VERSION], showMsg))
 		{
 			String strValue = Integer.toHexString(MCCSGUIFrame.getReadRespSH()) + "."
 					+ Integer.toHexString(MCCSGUIFrame.getReadRespSL());

@@ -330,12 +330,10 @@ public class ImagePanel extends CommonPanel implements ActionListener {
         jColorPresetModel1BaseString = new String[] { "Reserved", "01h - sRGB",   "02h - Display native", "03h - 4000K", "04h - 5000K", 
                 "05h - 6500K", "06h - 7500K", "07h - 8200K", "08h - 9300K", "09h - 10000K", "0Ah - 11500K", 
                 "0Bh - User 1", "0Ch - User 2", "0Dh - User 3"};
-        String[] jColorPresetModel1ItemString = new String[14];      
         jColorPresetModel1 = new DefaultComboBoxModel(jColorPresetModel1BaseString);
         jColorPresetModel2BaseString = new String[]{ "Reserved", "01h - sRGB",   "02h - Display native", "03h - Warmer", "04h - Warmer", 
                 "05h - Warmer", "06h - ", "07h - ", "08h - Cooler", "09h - Cooler", "0Ah - Cooler", 
                 "0Bh - User 1", "0Ch - User 2", "0Dh - User 3"};
-        String[] jColorPresetModel2ItemString = new String[14];      
         jColorPresetModel2 = new DefaultComboBoxModel(jColorPresetModel2BaseString);
         jComboColorPreset.setModel(jColorPresetModel2);   
         
@@ -577,7 +575,7 @@ public class ImagePanel extends CommonPanel implements ActionListener {
     
         for (int i = 0; i < MAX_LUTS; i++)
         {
-           String lutName = String.format("%d%s LUT contents:", (i + 1), Constants.getAppdix(i));
+           String lutName = String.format("%d%s LUT contents:", (i + 1), Constants.getOrdinalSuffix(i));
            
            jTextGetBlockLUT[i] = Constants.createSubFieldNameText(lutName);
            jTextGetBlockLUTVal[i] = Constants.createFieldValueText(false);
@@ -1648,30 +1646,30 @@ public class ImagePanel extends CommonPanel implements ActionListener {
 
     //------------------------------------------------------------------------------------------
     @Override
-    public void getAllValues(boolean forcePortCheck, boolean showWaitCursor)
+    public void getAllValues(boolean allConnectedFlag, boolean showMsg)
     //------------------------------------------------------------------------------------------
     {
-        if (MCCSGUIFrame.allConnected(forcePortCheck))
+        if (MCCSGUIFrame.allConnected(allConnectedFlag))
         {
-            for (int i = 0; i < 36; i++)
-                mySliders[i].getSliderVal(showWaitCursor);
+            for (int i = 0; i < mySliders.length; i++)
+                mySliders[i].getSliderVal(showMsg);
             
-            getColorTempIncrement(showWaitCursor);
-            getColorTempRequest(showWaitCursor);
-            getFleshToneEnhancement(showWaitCursor);
-            getBacklightControl(showWaitCursor);
-            getColorPreset(showWaitCursor);
-            getAutoSetup(showWaitCursor);
-            getAutoColorSetup(showWaitCursor);
-            getGrayScaleExpansion(showWaitCursor);
-            getGamma(showWaitCursor);
-            getLUTSize(showWaitCursor);
-            getSingleLUT(showWaitCursor);
-            getWindowMaskControl(showWaitCursor);
-            getWindowSelect(showWaitCursor);
-            getScreenOrientation(showWaitCursor);
-            getStereoVideoMode(showWaitCursor);
-            getDisplayApplication(showWaitCursor);
+            getColorTempIncrement(showMsg);
+            getColorTempRequest(showMsg);
+            getFleshToneEnhancement(showMsg);
+            getBacklightControl(showMsg);
+            getColorPreset(showMsg);
+            getAutoSetup(showMsg);
+            getAutoColorSetup(showMsg);
+            getGrayScaleExpansion(showMsg);
+            getGamma(showMsg);
+            getLUTSize(showMsg);
+            getSingleLUT(showMsg);
+            getWindowMaskControl(showMsg);
+            getWindowSelect(showMsg);
+            getScreenOrientation(showMsg);
+            getStereoVideoMode(showMsg);
+            getDisplayApplication(showMsg);
 
             this.revalidate();
         }
@@ -1860,10 +1858,10 @@ public class ImagePanel extends CommonPanel implements ActionListener {
     }
     
     //------------------------------------------------------------------------------------------
-    private void getColorTempIncrement(boolean showCursor)
+    private void getColorTempIncrement(boolean showMsg)
     //------------------------------------------------------------------------------------------
     {
-        if (MCCSGUIFrame.readFromDisplay(vcpCodes[COLOR_TEMP_INCREMENT], showCursor) != 0)
+        if (MCCSGUIFrame.readFromDisplay(vcpCodes[COLOR_TEMP_INCREMENT], showMsg) != 0)
         {
             colorTempIncrementVal = MCCSGUIFrame.getReadRespCurrentValue();
             if (colorTempIncrementVal < 0)
@@ -1875,10 +1873,10 @@ public class ImagePanel extends CommonPanel implements ActionListener {
     }
     
     //------------------------------------------------------------------------------------------
-    private void getColorTempRequest(boolean showCursor)
+    private void getColorTempRequest(boolean showMsg)
     //------------------------------------------------------------------------------------------
     {
-        if (MCCSGUIFrame.readFromDisplay(vcpCodes[COLOR_TEMP_REQUEST], showCursor) != 0)
+        if (MCCSGUIFrame.readFromDisplay(vcpCodes[COLOR_TEMP_REQUEST], showMsg) != 0)
         {
             int temp = 3000 + colorTempIncrementVal * MCCSGUIFrame.getReadRespCurrentValue();
             jTextColorTempRequestVal.setText(String.valueOf(temp));
@@ -1906,10 +1904,10 @@ public class ImagePanel extends CommonPanel implements ActionListener {
     }
     
     //------------------------------------------------------------------------------------------
-    private void getFleshToneEnhancement(boolean showCursor)
+    private void getFleshToneEnhancement(boolean showMsg)
     //------------------------------------------------------------------------------------------
     {
-        if (MCCSGUIFrame.readFromDisplay(vcpCodes[FLESH_TONE_ENHANCEMENT], showCursor) != 0)
+        if (MCCSGUIFrame.readFromDisplay(vcpCodes[FLESH_TONE_ENHANCEMENT], showMsg) != 0)
         {
             setFleshToneCheckBoxes(MCCSGUIFrame.getReadRespSupportValue(), 0);
             setFleshToneCheckBoxes(MCCSGUIFrame.getReadRespCurrentValue(), 1);
@@ -1972,10 +1970,10 @@ public class ImagePanel extends CommonPanel implements ActionListener {
     }
 
     //------------------------------------------------------------------------------------------
-    private void getBacklightControl(boolean showCursor)
+    private void getBacklightControl(boolean showMsg)
     //------------------------------------------------------------------------------------------
     {
-        if (MCCSGUIFrame.readFromDisplay(vcpCodes[BACKLIGHT_CONTROL], showCursor) != 0)
+        if (MCCSGUIFrame.readFromDisplay(vcpCodes[BACKLIGHT_CONTROL], showMsg) != 0)
         {
             mySliders[3].getThisSlider().setValue(MCCSGUIFrame.getReadRespSL());
             int temp = MCCSGUIFrame.getReadRespSH();
@@ -2004,57 +2002,57 @@ public class ImagePanel extends CommonPanel implements ActionListener {
     }
             
     //------------------------------------------------------------------------------------------
-    private void getColorPreset(boolean showCursor)
+    private void getColorPreset(boolean showMsg)
     //------------------------------------------------------------------------------------------
     {
-        if (MCCSGUIFrame.readFromDisplay(vcpCodes[COLOR_PRESET], showCursor) != 0)
+        if (MCCSGUIFrame.readFromDisplay(vcpCodes[COLOR_PRESET], showMsg) != 0)
         {
-            int temp = MCCSGUIFrame.getReadRespMH();
-            int temp2 = MCCSGUIFrame.getReadRespSL();
+            int tolerance = MCCSGUIFrame.getReadRespMH();
+            int preset = MCCSGUIFrame.getReadRespSL();
             
-            if (temp == 0)
+            if (tolerance == 0)
             {
                 jTextColorToleranceVal.setText(jColorToleranceString[0]);
                 jComboColorPreset.setModel(jColorPresetModel2);
             }
-            else if (temp >= 11)
+            else if (tolerance >= 11)
             {
                 jTextColorToleranceVal.setText(jColorToleranceString[11]);
             }
             else
             {
-                jTextColorToleranceVal.setText(jColorToleranceString[temp]);
+                jTextColorToleranceVal.setText(jColorToleranceString[tolerance]);
                 jComboColorPreset.setModel(jColorPresetModel1);
             }
             
-            if (temp2 == 0 || temp2 >= 14)
+            if (preset == 0 || preset >= 14)
                 jComboColorPreset.setSelectedItem(jColorPresetModel1BaseString[0]);
             else
-                jComboColorPreset.setSelectedItem(((jComboColorPreset.getModel() == jColorPresetModel1) ? jColorPresetModel1BaseString : jColorPresetModel2BaseString)[temp2]);
+                jComboColorPreset.setSelectedItem(((jComboColorPreset.getModel() == jColorPresetModel1) ? jColorPresetModel1BaseString : jColorPresetModel2BaseString)[preset]);
         }
     }
 
     //------------------------------------------------------------------------------------------
-    private void getAutoSetup(boolean showCursor)
+    private void getAutoSetup(boolean showMsg)
     //------------------------------------------------------------------------------------------
     {
-        if (MCCSGUIFrame.readFromDisplay(vcpCodes[AUTO_SETUP], showCursor) != 0)
+        if (MCCSGUIFrame.readFromDisplay(vcpCodes[AUTO_SETUP], showMsg) != 0)
             jComboAutoSetup.setSelectedItem(vcpCodes[AUTO_SETUP].getDetailByCmdValue(MCCSGUIFrame.getReadRespSL()));
     }
     
     //------------------------------------------------------------------------------------------
-    private void getAutoColorSetup(boolean showCursor)
+    private void getAutoColorSetup(boolean showMsg)
     //------------------------------------------------------------------------------------------
     {
-        if (MCCSGUIFrame.readFromDisplay(vcpCodes[AUTO_COLOR_SETUP], showCursor) != 0)
+        if (MCCSGUIFrame.readFromDisplay(vcpCodes[AUTO_COLOR_SETUP], showMsg) != 0)
             jComboAutoColorSetup.setSelectedItem(vcpCodes[AUTO_COLOR_SETUP].getDetailByCmdValue(MCCSGUIFrame.getReadRespSL()));
     }
     
     //------------------------------------------------------------------------------------------
-    private void getGrayScaleExpansion(boolean showCursor)
+    private void getGrayScaleExpansion(boolean showMsg)
     //------------------------------------------------------------------------------------------
     {
-        if (MCCSGUIFrame.readFromDisplay(vcpCodes[GRAY_SCALE_EXPANSION], showCursor) != 0)
+        if (MCCSGUIFrame.readFromDisplay(vcpCodes[GRAY_SCALE_EXPANSION], showMsg) != 0)
         {
             int temp = MCCSGUIFrame.getReadRespSH();
             if (temp < 4)
@@ -2112,10 +2110,10 @@ public class ImagePanel extends CommonPanel implements ActionListener {
     }
     
     //------------------------------------------------------------------------------------------
-    private void getGamma(boolean showCursor)
+    private void getGamma(boolean showMsg)
     //------------------------------------------------------------------------------------------
     {
-        if (MCCSGUIFrame.readFromDisplay(vcpCodes[GAMMA], showCursor) != 0)
+        if (MCCSGUIFrame.readFromDisplay(vcpCodes[GAMMA], showMsg) != 0)
         {
             int gammaVal = MCCSGUIFrame.getReadRespSH();
             int category = MCCSGUIFrame.getReadRespSL();
@@ -2126,7 +2124,7 @@ public class ImagePanel extends CommonPanel implements ActionListener {
                 case 2: // A green absolute adjustment
                 case 3: // A blue absolut adjustment
                     jComboAdjustmentType.setSelectedIndex(category);
-                    double realGammaVal = (double) (gammaVal / 100.0) + 1.0;
+                    double realGammaVal = gammaVal / 100.0 + 1.0;
                     jTextGammaVal.setText(String.valueOf(realGammaVal));
                     break;
                 case 4: // A white relative adjustment
@@ -2191,10 +2189,10 @@ public class ImagePanel extends CommonPanel implements ActionListener {
     }
     
     //------------------------------------------------------------------------------------------
-    private void getLUTSize(boolean showCursor)
+    private void getLUTSize(boolean showMsg)
     //------------------------------------------------------------------------------------------
     {
-        if (MCCSGUIFrame.readFromDisplay(vcpCodes[LUT_SIZE], showCursor) != 0)
+        if (MCCSGUIFrame.readFromDisplay(vcpCodes[LUT_SIZE], showMsg) != 0)
         {
             jTextRedLUTEntriesVal.setText(MCCSGUIFrame.getReadRespString(0) + MCCSGUIFrame.getReadRespString(1));
             jTextGreenLUTEntriesVal.setText(MCCSGUIFrame.getReadRespString(2) + MCCSGUIFrame.getReadRespString(3));
@@ -2206,11 +2204,11 @@ public class ImagePanel extends CommonPanel implements ActionListener {
     }
     
     //------------------------------------------------------------------------------------------
-    private void getSingleLUT(boolean showCursor)
+    private void getSingleLUT(boolean showMsg)
     //------------------------------------------------------------------------------------------
     {
         String parameter = "02" + " " + MCCSGUIFrame.convertTextToParameter(jTextGetSingleLUTOffsetVal.getText(), 2);
-        if (MCCSGUIFrame.readFromDisplay(vcpCodes[SINGLE_LUT], parameter, 6, showCursor) != 0)
+        if (MCCSGUIFrame.readFromDisplay(vcpCodes[SINGLE_LUT], parameter, 6, showMsg) != 0)
         {
             jTextGetRedLUTVal.setText(MCCSGUIFrame.getReadRespString(0) + MCCSGUIFrame.getReadRespString(1));
             jTextGetGreenLUTVal.setText(MCCSGUIFrame.getReadRespString(2) + MCCSGUIFrame.getReadRespString(3));
@@ -2232,14 +2230,14 @@ public class ImagePanel extends CommonPanel implements ActionListener {
     }
     
     //------------------------------------------------------------------------------------------
-    private void getBlockLUT(boolean showCursor)
+    private void getBlockLUT(boolean showMsg)
     //------------------------------------------------------------------------------------------
     {
         numOfBlockLUTs = Integer.parseInt(jTextGetBlockLUTNumVal.getText(), 16);
         String parameter = "02" + " " + String.valueOf(jComboGetBlockLUTType.getSelectedIndex());
         parameter = parameter + " " + MCCSGUIFrame.convertTextToParameter(jTextGetBlockLUTNumVal.getText(), 2);
         parameter = parameter + " " + MCCSGUIFrame.convertTextToParameter(jTextGetBlockLUTOffsetVal.getText(), 2);
-        if (MCCSGUIFrame.readFromDisplay(vcpCodes[BLOCK_LUT], parameter, numOfBlockLUTs * 2, showCursor) != 0)
+        if (MCCSGUIFrame.readFromDisplay(vcpCodes[BLOCK_LUT], parameter, numOfBlockLUTs * 2, showMsg) != 0)
             for (int i = 0; i < numOfBlockLUTs && i < MAX_LUTS; i++)
                jTextGetBlockLUTVal[i].setText(MCCSGUIFrame.getReadRespString(i * 2) + MCCSGUIFrame.getReadRespString(i * 2 + 1));
     }
@@ -2271,11 +2269,11 @@ public class ImagePanel extends CommonPanel implements ActionListener {
     }
   
     //------------------------------------------------------------------------------------------
-    private void getWindowMaskControl(boolean showCursor)
+    private void getWindowMaskControl(boolean showMsg)
     //------------------------------------------------------------------------------------------
     {
         int temp;
-        if (MCCSGUIFrame.readFromDisplay(vcpCodes[WINDOW_MASK_CONTROL], showCursor) != 0)
+        if (MCCSGUIFrame.readFromDisplay(vcpCodes[WINDOW_MASK_CONTROL], showMsg) != 0)
         {
             temp = Integer.parseInt(MCCSGUIFrame.getReadRespString(0), 16);
             for (int i = 0; i < NUM_OF_BITS; i++)
@@ -2326,10 +2324,10 @@ public class ImagePanel extends CommonPanel implements ActionListener {
     }
     
     //------------------------------------------------------------------------------------------
-    private void getWindowSelect(boolean showCursor)
+    private void getWindowSelect(boolean showMsg)
     //------------------------------------------------------------------------------------------
     {
-        if (MCCSGUIFrame.readFromDisplay(vcpCodes[WINDOW_SELECT], showCursor) != 0)
+        if (MCCSGUIFrame.readFromDisplay(vcpCodes[WINDOW_SELECT], showMsg) != 0)
         {
             int temp = MCCSGUIFrame.getReadRespSL();
             if (temp >= 8)
@@ -2340,10 +2338,10 @@ public class ImagePanel extends CommonPanel implements ActionListener {
     }
     
     //------------------------------------------------------------------------------------------
-    private void getScreenOrientation(boolean showCursor)
+    private void getScreenOrientation(boolean showMsg)
     //------------------------------------------------------------------------------------------
     {
-        if (MCCSGUIFrame.readFromDisplay(vcpCodes[SCREEN_ORIENTATION], showCursor) != 0)
+        if (MCCSGUIFrame.readFromDisplay(vcpCodes[SCREEN_ORIENTATION], showMsg) != 0)
         {
             int temp = MCCSGUIFrame.getReadRespSL();
             if (temp <= 4)
@@ -2356,10 +2354,10 @@ public class ImagePanel extends CommonPanel implements ActionListener {
     }
     
     //------------------------------------------------------------------------------------------
-    private void getStereoVideoMode(boolean showCursor)
+    private void getStereoVideoMode(boolean showMsg)
     //------------------------------------------------------------------------------------------
     {
-        if (MCCSGUIFrame.readFromDisplay(vcpCodes[STEREO_VIDEO_MODE], showCursor) != 0)
+        if (MCCSGUIFrame.readFromDisplay(vcpCodes[STEREO_VIDEO_MODE], showMsg) != 0)
         {
             int temp = MCCSGUIFrame.getReadRespSL();
             for (int i = 0; i < NUM_OF_BITS; i++)
@@ -2391,10 +2389,10 @@ public class ImagePanel extends CommonPanel implements ActionListener {
     }
     
     //------------------------------------------------------------------------------------------
-    private void getDisplayApplication(boolean showCursor)
+    private void getDisplayApplication(boolean showMsg)
     //------------------------------------------------------------------------------------------
     {
-        if (MCCSGUIFrame.readFromDisplay(vcpCodes[DISPLAY_APPLICATION], showCursor) != 0)
+        if (MCCSGUIFrame.readFromDisplay(vcpCodes[DISPLAY_APPLICATION], showMsg) != 0)
             jComboDisplayApplication.setSelectedItem(vcpCodes[DISPLAY_APPLICATION].getDetailByCmdValue(MCCSGUIFrame.getReadRespSL()));
 
     }

@@ -158,17 +158,15 @@ public class MCCSGUIFrame extends JFrame implements ActionListener, DocumentList
     *******************************************************************************/
     public boolean isSupportedUnit()
     {
-        InstrumentResponse m_instrumentResponse;
+        InstrumentResponse instrumentResponse = m_instrument.sendCmd("*IDN?");
 
-        m_instrumentResponse = m_instrument.sendCmd("*IDN?");
-
-        if (m_instrumentResponse.isError())
+        if (instrumentResponse.isError())
         {
             return false;
         }
         else
         {
-            String[] response = m_instrumentResponse.getResponse().split(",");
+            String[] response = instrumentResponse.getResponse().split(",");
             
             if (response.length < 2)
             {
@@ -512,9 +510,9 @@ public class MCCSGUIFrame extends JFrame implements ActionListener, DocumentList
 	// Sets the instrument object that is used to connect to the instrument
 	// for commands.
 	//-----------------------------------------------------------------------
-	public void setInstrument(RemoteInstrument m_instrument) 
+	public void setInstrument(RemoteInstrument instrument) 
 	{
-		MCCSGUIFrame.m_instrument = m_instrument;
+		m_instrument = instrument;
 	}
 
 	//-----------------------------------------------------------------------
@@ -634,7 +632,6 @@ public class MCCSGUIFrame extends JFrame implements ActionListener, DocumentList
 	private void printCapability(String mcap)
 	{
 		int byteresp;
-		String inputresp = mcap;
 		String details = "";
 		String capstring = "";
 		boolean foundVCPList = false;
@@ -642,9 +639,9 @@ public class MCCSGUIFrame extends JFrame implements ActionListener, DocumentList
 		int rightParenCount = 0;
 		
 		// Decode the hex string and collect the balanced "vcp(...)" list
-		for (int i=0; i<inputresp.length()-2; i+=2)
+		for (int i=0; i<mcap.length()-2; i+=2)
 		{
-			byteresp = Integer.parseInt(inputresp.substring(i,i+2), 16);
+			byteresp = Integer.parseInt(mcap.substring(i,i+2), 16);
 			
 			capstring = capstring + (char)byteresp;
 			
@@ -697,7 +694,7 @@ public class MCCSGUIFrame extends JFrame implements ActionListener, DocumentList
 					rightParenCount++;
 				}
 				
-				vcpEntry=vcpEntry + (char)a;
+				vcpEntry=vcpEntry + a;
 			}
 			
 			looperPos++;
@@ -897,7 +894,7 @@ public class MCCSGUIFrame extends JFrame implements ActionListener, DocumentList
 	    	return 0;
 	    }
 
-	    int byte_len = (int) (respStr.length ()) / 2;
+	    int byte_len = respStr.length () / 2;
 
 	    if ( ((respStr.length () % 2) == 1) || byte_len != respLen )
 	    {
@@ -1371,7 +1368,7 @@ public class MCCSGUIFrame extends JFrame implements ActionListener, DocumentList
 				}
 			}
 		}
-		else if (chooseFileDialog.userClickedButton == 0)
+		else if (chooseFileDialog.userClickedButton == JFileChooser.APPROVE_OPTION)
 		{
 		   JOptionPane.showMessageDialog(null, "You must choose a valid message log file!", "No Message Log File Specified", JOptionPane.ERROR_MESSAGE);
 		   return;
@@ -1420,7 +1417,7 @@ public class MCCSGUIFrame extends JFrame implements ActionListener, DocumentList
 		
 			if (saveFile.exists() == true)
 			{
-				if (1 == JOptionPane.showConfirmDialog(this, "The specified file already exists!\n Do you want to overwrite it?", "Overwrite", JOptionPane.YES_NO_OPTION))
+				if (JOptionPane.NO_OPTION == JOptionPane.showConfirmDialog(this, "The specified file already exists!\n Do you want to overwrite it?", "Overwrite", JOptionPane.YES_NO_OPTION))
 				{
 					return false;
 				}
@@ -1467,14 +1464,14 @@ public class MCCSGUIFrame extends JFrame implements ActionListener, DocumentList
 		if (saveNeeded)
 		{
 		   	int answer = JOptionPane.showConfirmDialog(this, "Current script has been changed.\nDo you want to save it first?", "Confirm new", JOptionPane.YES_NO_CANCEL_OPTION);
-		   	if (answer == 0)
+		   	if (answer == JOptionPane.YES_OPTION)
 		   	{
 		   		if (saveToFile(true) == false)
 		   		{
 		   			returnVal = false;
 		   		}
 		   	}
-			else if (answer != 1)
+			else if (answer != JOptionPane.NO_OPTION)
 			{
 				returnVal = false;
 			}
@@ -1494,7 +1491,7 @@ public class MCCSGUIFrame extends JFrame implements ActionListener, DocumentList
 				newOpen = "start a new";
 			}
 			
-			if (0 != JOptionPane.showConfirmDialog(this, "Do you want to " + newOpen + " MCCS Script file? \n Current contents will be overwritten.", "Confirm open", JOptionPane.YES_NO_OPTION))
+			if (JOptionPane.YES_OPTION != JOptionPane.showConfirmDialog(this, "Do you want to " + newOpen + " MCCS Script file? \n Current contents will be overwritten.", "Confirm open", JOptionPane.YES_NO_OPTION))
 			{
 				return false;
 			}
@@ -1563,7 +1560,7 @@ public class MCCSGUIFrame extends JFrame implements ActionListener, DocumentList
 				}
 			}
 		}
-		else if (chooseFileDialog.userClickedButton == 0)
+		else if (chooseFileDialog.userClickedButton == JFileChooser.APPROVE_OPTION)
 		{
 		   JOptionPane.showMessageDialog(null, "You must choose a valid script file!", "No Script File Specified", JOptionPane.ERROR_MESSAGE);
 		   return;
@@ -1680,15 +1677,15 @@ public class MCCSGUIFrame extends JFrame implements ActionListener, DocumentList
 
 	public void removeUpdate(DocumentEvent arg0)
 	{
-	    SwingUtilities.invokeLater(new UpdateEditorTabTitle());
+	    SwingUtilities.invokeLater(new MarkScriptChanged());
 	}
 	
 	public void insertUpdate(DocumentEvent arg0)
 	{
-	    SwingUtilities.invokeLater(new UpdateEditorTabTitle());		
+	    SwingUtilities.invokeLater(new MarkScriptChanged());		
 	}
 
-	private class UpdateEditorTabTitle implements Runnable
+	private class MarkScriptChanged implements Runnable
 	{ 
 	    public void run ()
 	    {

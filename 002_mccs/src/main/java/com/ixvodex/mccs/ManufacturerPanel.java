@@ -15,7 +15,7 @@ public class ManufacturerPanel extends CommonPanel implements ActionListener {
   public ManufacturerPanel() {
     super(0);
   }
-  public void getAllValues(boolean allConnectedFlag, boolean readFromMemory) {
+  public void getAllValues(boolean allConnectedFlag, boolean showMsg) {
   }
   public void refreshPanelContents() {
   } 

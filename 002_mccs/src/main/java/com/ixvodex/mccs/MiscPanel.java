@@ -27,7 +27,7 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 	private final int AMBIENT_LIGHT_SENSOR       = 7;
 	private final int REMOTE_PROCEDURE_CALL      = 8;
 	private final int EDID_OPERATION             = 9;
-	private final int TV_CHANNAL_ADJUST          = 10;
+	private final int TV_CHANNEL_ADJUST          = 10;
 	private final int FLAT_PANEL_LAYOUT          = 11;
 	private final int DISPLAY_TECH_TYPE          = 12;
 	private final int DISPLAY_DESCRIPTOR_LENGTH  = 13;
@@ -387,28 +387,28 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 		for(int n = 0; n < MAX_LUTS; n++) {
 			
 			String fmtStr = "Offset of %d%s LUT:";
-			String value = String.format(fmtStr, n+1,Constants.getAppdix(n));
+			String value = String.format(fmtStr, n+1,Constants.getOrdinalSuffix(n));
 			jTextOffsetLUT[n] = Constants.createSubFieldNameText(value);
 			jTextOffsetLUTVal[n] = Constants.createFieldValueText(true);
 			jTextOffsetLUTVal[n].setDocument(new JTextFieldLimit("0123456789ABCDEFabcdef", 4));
 			jTextOffsetLUTVal[n].setText("0000");	
 			
  			fmtStr = "%d%s Red LUT Value:";
- 			value = String.format(fmtStr, n+1, Constants.getAppdix(n));
+ 			value = String.format(fmtStr, n+1, Constants.getOrdinalSuffix(n));
  			jTextRedLUT[n] = Constants.createSubFieldNameText(value);
  			jTextRedLUTVal[n] = Constants.createFieldValueText(true);
 			jTextRedLUTVal[n].setDocument(new JTextFieldLimit("0123456789ABCDEFabcdef", 4));
 			jTextRedLUTVal[n].setText("0000");
 			
 			fmtStr = "%d%s Green LUT Value:";
-			value = String.format(fmtStr, n+1, Constants.getAppdix(n));
+			value = String.format(fmtStr, n+1, Constants.getOrdinalSuffix(n));
 			jTextGreenLUT[n] = Constants.createSubFieldNameText(value);
 			jTextGreenLUTVal[n] = Constants.createFieldValueText(true);
 			jTextGreenLUTVal[n].setDocument(new JTextFieldLimit("0123456789ABCDEFabcdef", 4));
 			jTextGreenLUTVal[n].setText("0000");
 
 			fmtStr = "%d%s Blue LUT Value:";
-			value = String.format(fmtStr, n+1, Constants.getAppdix(n));
+			value = String.format(fmtStr, n+1, Constants.getOrdinalSuffix(n));
 			jTextBlueLUT[n] = Constants.createSubFieldNameText(value);
 			jTextBlueLUTVal[n] = Constants.createFieldValueText(true);
 			jTextBlueLUTVal[n].setDocument(new JTextFieldLimit("0123456789ABCDEFabcdef", 4));
@@ -439,15 +439,15 @@ public class MiscPanel extends CommonPanel implements ActionListener {
     }
     
     private void addTvChannelAdjust() {
-    	vcpCodes[TV_CHANNAL_ADJUST] = new VCPCodes("TV-Channel Up/Down", "8B", "WO", "NC", 2);
+    	vcpCodes[TV_CHANNEL_ADJUST] = new VCPCodes("TV-Channel Up/Down", "8B", "WO", "NC", 2);
 		
 		// SL bytes
-		vcpCodes[TV_CHANNAL_ADJUST].setValueDetails(0x0, "01", "Increment channel");
-		vcpCodes[TV_CHANNAL_ADJUST].setValueDetails(0x1, "02", "Decrement channel");
+		vcpCodes[TV_CHANNEL_ADJUST].setValueDetails(0x0, "01", "Increment channel");
+		vcpCodes[TV_CHANNEL_ADJUST].setValueDetails(0x1, "02", "Decrement channel");
 		
 		// Initialize default display
 		jComboTvChannelAdjust = new JComboBox();
-		jComboTvChannelAdjust.setModel(new javax.swing.DefaultComboBoxModel(Constants.getComboStringArray(vcpCodes[TV_CHANNAL_ADJUST])));
+		jComboTvChannelAdjust.setModel(new javax.swing.DefaultComboBoxModel(Constants.getComboStringArray(vcpCodes[TV_CHANNEL_ADJUST])));
 
 		jSetTvChannelAdjustButton = Constants.createSetButton(this);
     }
@@ -623,7 +623,7 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 	                .add(vcpCodes[AMBIENT_LIGHT_SENSOR].getNameField(), GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
 	                .add(vcpCodes[REMOTE_PROCEDURE_CALL].getNameField(), GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
 	                .add(vcpCodes[EDID_OPERATION].getNameField(), GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
-	                .add(vcpCodes[TV_CHANNAL_ADJUST].getNameField(), GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+	                .add(vcpCodes[TV_CHANNEL_ADJUST].getNameField(), GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
 	                .add(vcpCodes[FLAT_PANEL_LAYOUT].getNameField(), GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
 	                .add(vcpCodes[DISPLAY_TECH_TYPE].getNameField(), GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
 	                .add(vcpCodes[DISPLAY_DESCRIPTOR_LENGTH].getNameField(), GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
@@ -1132,7 +1132,7 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 	                .add(jTextEdidDataVal, GroupLayout.PREFERRED_SIZE, 28, GroupLayout.PREFERRED_SIZE))
 	            .add(15, 15, 15)
 	            .add(layout.createParallelGroup(GroupLayout.BASELINE)
-	                .add(vcpCodes[TV_CHANNAL_ADJUST].getNameField(), GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+	                .add(vcpCodes[TV_CHANNEL_ADJUST].getNameField(), GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
 	                .add(jComboTvChannelAdjust, GroupLayout.PREFERRED_SIZE, 28, GroupLayout.PREFERRED_SIZE)
 	                .add(jSetTvChannelAdjustButton, GroupLayout.PREFERRED_SIZE, 20, GroupLayout.PREFERRED_SIZE))
 	            .add(15, 15, 15)
@@ -1315,28 +1315,28 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 	}
 	
 	@Override
-	public void getAllValues(boolean userSelect, boolean forceGet) {
-		if (MCCSGUIFrame.allConnected(userSelect)) {
-			getNewControl(forceGet);
-			getSoftControls(forceGet);
-			getActiveControl(forceGet); 
-			getPerformancePreservation(forceGet);
-			getInputOutputSource(0, forceGet); 
-			getAmbientLightSensor(forceGet);
-			getEdidOperation(forceGet);
-			getFlatPanelLayout(forceGet);
-			getDisplayTechType(forceGet);
-			getDisplayDescriptorLength(forceGet);
-			getTransmitDisplayDescriptor(forceGet);
-			getEnableDisplay(forceGet);
-			getAppEnableKey(forceGet);
-			getStatusIndicators(forceGet);
-			getAuxDisplaySize(forceGet);
-			getAuxDisplayData(forceGet);
-			getInputOutputSource(1, forceGet);
-			getAssetTag(forceGet);
-			getAuxPowerOutput(forceGet);
-			getScratchPad(forceGet);
+	public void getAllValues(boolean allConnectedFlag, boolean showMsg) {
+		if (MCCSGUIFrame.allConnected(allConnectedFlag)) {
+			getNewControl(showMsg);
+			getSoftControls(showMsg);
+			getActiveControl(showMsg); 
+			getPerformancePreservation(showMsg);
+			getInputOutputSource(0, showMsg); 
+			getAmbientLightSensor(showMsg);
+			getEdidOperation(showMsg);
+			getFlatPanelLayout(showMsg);
+			getDisplayTechType(showMsg);
+			getDisplayDescriptorLength(showMsg);
+			getTransmitDisplayDescriptor(showMsg);
+			getEnableDisplay(showMsg);
+			getAppEnableKey(showMsg);
+			getStatusIndicators(showMsg);
+			getAuxDisplaySize(showMsg);
+			getAuxDisplayData(showMsg);
+			getInputOutputSource(1, showMsg);
+			getAssetTag(showMsg);
+			getAuxPowerOutput(showMsg);
+			getScratchPad(showMsg);
 			
 			revalidate();
 		}
@@ -1446,11 +1446,11 @@ public class MiscPanel extends CommonPanel implements ActionListener {
     	jTextEdidDataVal.setEnabled(capable);
     	jGetEdidDataButton.setEnabled(capable);
     	
-    	capable = vcpCodes[TV_CHANNAL_ADJUST].isSupported();
+    	capable = vcpCodes[TV_CHANNEL_ADJUST].isSupported();
     	jComboTvChannelAdjust.setEnabled(capable);
     	jSetTvChannelAdjustButton.setEnabled(capable);
     	if (capable)
-    		jComboTvChannelAdjust.setModel(new javax.swing.DefaultComboBoxModel(Constants.getComboStringArray(vcpCodes[TV_CHANNAL_ADJUST])));
+    		jComboTvChannelAdjust.setModel(new javax.swing.DefaultComboBoxModel(Constants.getComboStringArray(vcpCodes[TV_CHANNEL_ADJUST])));
     	
     	capable = vcpCodes[FLAT_PANEL_LAYOUT].isSupported();
     	jTextFlatPanelLayoutVal.setEnabled(capable);
@@ -1508,26 +1508,26 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 		MCCSGUIFrame.writeToDisplay(vcpCodes[DEGAUSS], jTextDegaussVal.getText());
 	}
 	
-	private void getNewControl(boolean doRead) {
-		if (MCCSGUIFrame.readFromDisplay(vcpCodes[NEW_CONTROL], doRead) != 0) {
+	private void getNewControl(boolean showMsg) {
+		if (MCCSGUIFrame.readFromDisplay(vcpCodes[NEW_CONTROL], showMsg) != 0) {
 			jComboNewControl.setSelectedItem(vcpCodes[NEW_CONTROL].getDetailByCmdValue(MCCSGUIFrame.getReadRespSL()));
 		}
 	}
 	
-	private void getSoftControls(boolean doRead) {
-		if (MCCSGUIFrame.readFromDisplay(vcpCodes[SOFT_CONTROLS], doRead) != 0) {
+	private void getSoftControls(boolean showMsg) {
+		if (MCCSGUIFrame.readFromDisplay(vcpCodes[SOFT_CONTROLS], showMsg) != 0) {
 			jComboSoftControls.setSelectedItem(vcpCodes[SOFT_CONTROLS].getDetailByCmdValue(MCCSGUIFrame.getReadRespSL()));
 		}
 	}
 	
-	private void getActiveControl(boolean doRead) {
-		if (MCCSGUIFrame.readFromDisplay(vcpCodes[ACTIVE_CONTROL], doRead) != 0) {
+	private void getActiveControl(boolean showMsg) {
+		if (MCCSGUIFrame.readFromDisplay(vcpCodes[ACTIVE_CONTROL], showMsg) != 0) {
 			jTextActiveControlVal.setText(MCCSGUIFrame.getReadRespCurrentValueString());
 		}
 	}
 	
-	private void getPerformancePreservation(boolean doRead) {
-		if (MCCSGUIFrame.readFromDisplay(vcpCodes[PERFORMANCE_PRESERVATION], doRead) != 0) {
+	private void getPerformancePreservation(boolean showMsg) {
+		if (MCCSGUIFrame.readFromDisplay(vcpCodes[PERFORMANCE_PRESERVATION], showMsg) != 0) {
 			setPerformanceCheckBoxes(MCCSGUIFrame.getReadRespSupportValue(), 0);
 			setPerformanceCheckBoxes(MCCSGUIFrame.getReadRespCurrentValue(), 1);
 		}
@@ -1635,14 +1635,14 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 		MCCSGUIFrame.writeToDisplay(vcpCodes[PERFORMANCE_PRESERVATION], detailVal);
 	}
 	
-	private void getInputOutputSource(int n, boolean doRead) {
+	private void getInputOutputSource(int n, boolean showMsg) {
 		VCPCodes vcpCode = null;
 		if (n == 0)
 			vcpCode = vcpCodes[INPUT_SOURCE];
 		else
 			vcpCode = vcpCodes[OUTPUT_SELECT];
 		
-		if (MCCSGUIFrame.readFromDisplay(vcpCode, 8, doRead) != 0) {
+		if (MCCSGUIFrame.readFromDisplay(vcpCode, 8, showMsg) != 0) {
 			setInputOutputByte0(MCCSGUIFrame.getReadRespByte(0), n, 0);
 			setInputOutputByte1(MCCSGUIFrame.getReadRespByte(1), n, 0);
 			setInputOutputByte2(MCCSGUIFrame.getReadRespByte(2), n, 0);
@@ -1780,8 +1780,8 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 
     }
     
-    private void getAmbientLightSensor(boolean doRead) {
-		if (MCCSGUIFrame.readFromDisplay(vcpCodes[AMBIENT_LIGHT_SENSOR], doRead) != 0) {
+    private void getAmbientLightSensor(boolean showMsg) {
+		if (MCCSGUIFrame.readFromDisplay(vcpCodes[AMBIENT_LIGHT_SENSOR], showMsg) != 0) {
 			jCheckAmbientLightSensor.setSelected(MCCSGUIFrame.getReadRespSL() == 2);
 		}
 	}
@@ -1809,14 +1809,14 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 	    MCCSGUIFrame.writeStringToDisplay(vcpCodes[REMOTE_PROCEDURE_CALL], str, 9);
     }
     
-    private void getEdidOperation(boolean doRead) {
-    	if (MCCSGUIFrame.readFromDisplay(vcpCodes[EDID_OPERATION], jTextEdidNumVal.getText(), 128, doRead) != 0) {
+    private void getEdidOperation(boolean showMsg) {
+    	if (MCCSGUIFrame.readFromDisplay(vcpCodes[EDID_OPERATION], jTextEdidNumVal.getText(), 128, showMsg) != 0) {
     		jTextEdidDataVal.setText(MCCSGUIFrame.getTableReadResp());
 		}
     }
     
-    private void getFlatPanelLayout(boolean doRead) {
-		if (MCCSGUIFrame.readFromDisplay(vcpCodes[FLAT_PANEL_LAYOUT], doRead) != 0) {
+    private void getFlatPanelLayout(boolean showMsg) {
+		if (MCCSGUIFrame.readFromDisplay(vcpCodes[FLAT_PANEL_LAYOUT], showMsg) != 0) {
     		if (MCCSGUIFrame.getReadRespSL() >= 9) {
     			jTextFlatPanelLayoutVal.setText(layoutType[9]);
     		}
@@ -1826,8 +1826,8 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 		}
     }
     
-    private void getDisplayTechType(boolean doRead) {
-		if (MCCSGUIFrame.readFromDisplay(vcpCodes[DISPLAY_TECH_TYPE], doRead) != 0) {
+    private void getDisplayTechType(boolean showMsg) {
+		if (MCCSGUIFrame.readFromDisplay(vcpCodes[DISPLAY_TECH_TYPE], showMsg) != 0) {
     		if (MCCSGUIFrame.getReadRespSL() >= 10) {
     			jTextDisplayTechTypeVal.setText(vcpCodes[DISPLAY_TECH_TYPE].getDetailByIndex(0));
     		}
@@ -1837,8 +1837,8 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 		}
     }
     
-    private void getDisplayDescriptorLength(boolean doRead) {
-		if (MCCSGUIFrame.readFromDisplay(vcpCodes[DISPLAY_DESCRIPTOR_LENGTH], doRead) != 0) {
+    private void getDisplayDescriptorLength(boolean showMsg) {
+		if (MCCSGUIFrame.readFromDisplay(vcpCodes[DISPLAY_DESCRIPTOR_LENGTH], showMsg) != 0) {
 			jTextDisplayDescriptorLengthVal.setText(MCCSGUIFrame.getReadRespCurrentValueString());
 			int lengthVal = MCCSGUIFrame.getReadRespCurrentValue();
 			displayDescriptorLengthVal = MCCSGUIFrame.getReadRespCurrentValue();
@@ -1852,8 +1852,8 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 		}
     }
     
-    private void getTransmitDisplayDescriptor(boolean doRead) {
-		if (MCCSGUIFrame.readFromDisplay(vcpCodes[TRANSMIT_DISPLAY_DESCRIPTOR], displayDescriptorLengthVal, doRead) != 0) {
+    private void getTransmitDisplayDescriptor(boolean showMsg) {
+		if (MCCSGUIFrame.readFromDisplay(vcpCodes[TRANSMIT_DISPLAY_DESCRIPTOR], displayDescriptorLengthVal, showMsg) != 0) {
 			jTextTransmitDisplayDescriptorVal.setText(MCCSGUIFrame.getTableReadResp());
 		}
     }
@@ -1862,8 +1862,8 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 		MCCSGUIFrame.writeToDisplay(vcpCodes[TRANSMIT_DISPLAY_DESCRIPTOR], jTextTransmitDisplayDescriptorVal.getText(), displayDescriptorLengthVal);
     }
     
-    private void getEnableDisplay(boolean doRead) {
-    	if (MCCSGUIFrame.readFromDisplay(vcpCodes[ENABLE_DISPLAY], doRead) != 0) {
+    private void getEnableDisplay(boolean showMsg) {
+    	if (MCCSGUIFrame.readFromDisplay(vcpCodes[ENABLE_DISPLAY], showMsg) != 0) {
 			if (MCCSGUIFrame.getReadRespSL() == 1)
 				jCheckEnableDisplay.setSelected(true);
 			else
@@ -1878,14 +1878,14 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 			MCCSGUIFrame.writeToDisplay(vcpCodes[ENABLE_DISPLAY], 2);
     }
     
-    private void getAppEnableKey(boolean doRead) {
-		if (MCCSGUIFrame.readFromDisplay(vcpCodes[APP_ENABLE_KEY], doRead) != 0) {
+    private void getAppEnableKey(boolean showMsg) {
+		if (MCCSGUIFrame.readFromDisplay(vcpCodes[APP_ENABLE_KEY], showMsg) != 0) {
 			jTextAppEnableKeyVal.setText(MCCSGUIFrame.getReadRespCurrentValueString());
 		}
     }
     
-    private void getStatusIndicators(boolean doRead) {
-		if (MCCSGUIFrame.readFromDisplay(vcpCodes[STATUS_INDICATORS], doRead) != 0) {
+    private void getStatusIndicators(boolean showMsg) {
+		if (MCCSGUIFrame.readFromDisplay(vcpCodes[STATUS_INDICATORS], showMsg) != 0) {
 			int val = MCCSGUIFrame.getReadRespCurrentValue();
 			int mask;
 			for (int n=0;n<NUM_OF_LEDS;n++) {
@@ -1911,8 +1911,8 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 		MCCSGUIFrame.writeToDisplay(vcpCodes[STATUS_INDICATORS], val);
     }
     
-    private void getAuxDisplaySize(boolean doRead) {
-    	if (MCCSGUIFrame.readFromDisplay(vcpCodes[AUX_DISPLAY_SIZE], doRead) != 0) {
+    private void getAuxDisplaySize(boolean showMsg) {
+    	if (MCCSGUIFrame.readFromDisplay(vcpCodes[AUX_DISPLAY_SIZE], showMsg) != 0) {
 			int tempVal = MCCSGUIFrame.getReadRespSL();
 			int rows = ((tempVal & 0xC0) >> 6) + 1;
 			auxDisplaySizeVal = rows * (tempVal & 0x3F);
@@ -1921,8 +1921,8 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 		}
     }
     
-    private void getAuxDisplayData(boolean doRead) {
-		if (MCCSGUIFrame.readFromDisplay(vcpCodes[AUX_DISPLAY_DATA], auxDisplaySizeVal, doRead) != 0) {
+    private void getAuxDisplayData(boolean showMsg) {
+		if (MCCSGUIFrame.readFromDisplay(vcpCodes[AUX_DISPLAY_DATA], auxDisplaySizeVal, showMsg) != 0) {
 			jTextAuxDisplayDataVal.setText(MCCSGUIFrame.getTableReadResp());
 		}
     }
@@ -1931,8 +1931,8 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 		MCCSGUIFrame.writeToDisplay(vcpCodes[AUX_DISPLAY_DATA], jTextAuxDisplayDataVal.getText(), auxDisplaySizeVal);
     }
 	
-	private void getAssetTag(boolean doRead) {
-    	if (MCCSGUIFrame.readFromDisplay(vcpCodes[ASSET_TAG], 16, doRead) != 0) {
+	private void getAssetTag(boolean showMsg) {
+    	if (MCCSGUIFrame.readFromDisplay(vcpCodes[ASSET_TAG], 16, showMsg) != 0) {
     		String temp = "";
     		for (int i=0;i<14;i++) {
     			temp += MCCSGUIFrame.getReadRespString(i+2);
@@ -1948,8 +1948,8 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 		MCCSGUIFrame.writeToDisplay(vcpCodes[ASSET_TAG], str, 16);
     }
     
-    private void getAuxPowerOutput(boolean doRead) {
-    	if (MCCSGUIFrame.readFromDisplay(vcpCodes[AUX_POWER_OUTPUT], doRead) != 0) {
+    private void getAuxPowerOutput(boolean showMsg) {
+    	if (MCCSGUIFrame.readFromDisplay(vcpCodes[AUX_POWER_OUTPUT], showMsg) != 0) {
 			if (MCCSGUIFrame.getReadRespSL() == 2)
 				jCheckAuxPowerOutput.setSelected(true);
 			else
@@ -1964,8 +1964,8 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 			MCCSGUIFrame.writeToDisplay(vcpCodes[AUX_POWER_OUTPUT], 1);
     }
     
-    private void getScratchPad(boolean doRead) {
-		if (MCCSGUIFrame.readFromDisplay(vcpCodes[SCRATCH_PAD], doRead) != 0) {
+    private void getScratchPad(boolean showMsg) {
+		if (MCCSGUIFrame.readFromDisplay(vcpCodes[SCRATCH_PAD], showMsg) != 0) {
 			jTextScratchPadVal.setText(MCCSGUIFrame.getReadRespCurrentValueString());
 		}
     }
@@ -2003,7 +2003,7 @@ public class MiscPanel extends CommonPanel implements ActionListener {
 				getEdidOperation(true);
 			}
 			else if (obj == jSetTvChannelAdjustButton) {
-				MCCSGUIFrame.writeToDisplay((String)jComboTvChannelAdjust.getSelectedItem(), vcpCodes[TV_CHANNAL_ADJUST]);
+				MCCSGUIFrame.writeToDisplay((String)jComboTvChannelAdjust.getSelectedItem(), vcpCodes[TV_CHANNEL_ADJUST]);
 			}
 			else if (obj == jSetTransmitDisplayDescriptorButton) {
 				setTransmitDisplayDescriptor();

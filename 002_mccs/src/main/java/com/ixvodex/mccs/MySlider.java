@@ -59,10 +59,10 @@ public class MySlider  implements ChangeListener, MouseListener, MouseMotionList
 		return vcpCode;
 	}
 
-	public void getSliderVal(boolean writeAllowed){
+	public void getSliderVal(boolean showMsg){
 		
-		int error = MCCSGUIFrame.readFromDisplay(vcpCode, writeAllowed);
-		if (error != 0) {
+		int byteLen = MCCSGUIFrame.readFromDisplay(vcpCode, showMsg);
+		if (byteLen != 0) {
 			if (MCCSGUIFrame.getReadRespSupportValue() != sliderMaxVal)
 			{
 				slider.setMaximum(MCCSGUIFrame.getReadRespSupportValue());
@@ -93,7 +93,7 @@ public class MySlider  implements ChangeListener, MouseListener, MouseMotionList
 	public void stateChanged(ChangeEvent e){
 		JSlider source = (JSlider)e.getSource();
 	    if(source.getValueIsAdjusting()){
-	    	int sliderVal = (int)source.getValue();
+	    	int sliderVal = source.getValue();
 	    	if (source == slider && slider.isEnabled()) {
 	    		jTextVal.setText(String.valueOf(sliderVal));
 	    		slider.setValue(sliderVal);

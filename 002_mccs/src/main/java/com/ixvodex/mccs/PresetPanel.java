@@ -149,7 +149,7 @@ public class PresetPanel extends CommonPanel implements ActionListener{
 	}
 	
 	@Override
-	public void getAllValues(boolean writeAllowed, boolean showLabel){
+	public void getAllValues(boolean allConnectedFlag, boolean showMsg){
 		/* no read command for this panel */
 	}
 	
